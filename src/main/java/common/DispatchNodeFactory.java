@@ -1,0 +1,32 @@
+package common;
+
+/**
+ * The factory of a dispatch signature's production, applied through the signature.
+ */
+public class DispatchNodeFactory<T> extends NodeFactory<T> {
+	private final NodeFactory<T> production;
+	private final int arity;
+
+	public DispatchNodeFactory(final NodeFactory<T> production, final int arity) {
+		this.production = production;
+		this.arity = arity;
+	}
+
+	@Override
+	public T invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+		if (args.length != arity) {
+			throw new common.exceptions.SilverInternalError("Dispatch to " + production + " expected " + arity + " arguments, got " + args.length);
+		}
+		return production.invoke(originCtx, args, namedArgs);
+	}
+
+	@Override
+	public TypeRep getType() {
+		return production.getType();
+	}
+
+	@Override
+	public String toString() {
+		return production.toString();
+	}
+}

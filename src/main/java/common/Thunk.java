@@ -1,0 +1,40 @@
+package common;
+
+/**
+ * A memoised lazy value: evaluated once, on demand.
+ */
+public class Thunk<T> {
+	@FunctionalInterface
+	public interface Evaluable<T> {
+		T eval();
+	}
+
+	private Evaluable<T> evaluable;
+	private T value;
+
+	public Thunk(final Evaluable<T> evaluable) {
+		this.evaluable = evaluable;
+	}
+
+	public T eval() {
+		if (evaluable != null) {
+			final Evaluable<T> e = evaluable;
+			evaluable = null;
+			value = e.eval();
+		}
+		return value;
+	}
+
+	/** The undecorated tree of a decorated node, as a lazy value. */
+	public static Thunk<Object> transformUndecorate(final DecoratedNode context) {
+		return new Thunk<Object>(() -> context.undecorate());
+	}
+
+	/** A value that may be a decorated tree, undecorated lazily. */
+	public static Thunk<Object> transformUndecorate(final Object value, final OriginContext originCtx) {
+		return new Thunk<Object>(() -> {
+			final Object v = Util.demand(value);
+			return v instanceof DecoratedNode ? ((DecoratedNode) v).undecorate() : v;
+		});
+	}
+}

@@ -1,0 +1,56 @@
+package silver.core;
+
+import common.Lazy;
+import common.Util;
+
+// top::Location ::= filename::String line::Integer column::Integer endLine::Integer endColumn::Integer index::Integer endIndex::Integer
+public final class Ploc extends NLocation {
+	public static final int i_filename = 0;
+	public static final int i_line = 1;
+	public static final int i_column = 2;
+	public static final int i_endLine = 3;
+	public static final int i_endColumn = 4;
+	public static final int i_index = 5;
+	public static final int i_endIndex = 6;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	private final Object[] children;
+
+	public Ploc(final boolean isUniqueInvocation, final Object c_filename, final Object c_line, final Object c_column, final Object c_endLine, final Object c_endColumn, final Object c_index, final Object c_endIndex) {
+		this(c_filename, c_line, c_column, c_endLine, c_endColumn, c_index, c_endIndex);
+	}
+
+	public Ploc(final Object c_filename, final Object c_line, final Object c_column, final Object c_endLine, final Object c_endColumn, final Object c_index, final Object c_endIndex) {
+		super();
+		this.children = new Object[] { c_filename, c_line, c_column, c_endLine, c_endColumn, c_index, c_endIndex };
+	}
+
+	public final common.StringCatter getChild_filename() {
+		return (common.StringCatter) getChild(i_filename);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		return children[index] = Util.demand(children[index]);
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		return children[index];
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 7;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:core:loc";
+	}
+}
