@@ -29,6 +29,20 @@ public abstract class CollectionAttribute implements Lazy {
 		this.base = base;
 	}
 
+	/**
+	 * The base value: the ':=' equation, else, on a forwarding production, the forward's value of the
+	 * (synthesized) attribute.
+	 */
+	protected Object evalBase(final DecoratedNode context) {
+		if (base != null) {
+			return base.eval(context);
+		}
+		if (index >= 0 && context.getNode().hasForward()) {
+			return context.forward().synthesized(index);
+		}
+		throw new common.exceptions.MissingDefinitionException("Collection attribute #" + index + " in '" + context.getNode().getName() + "' has no base definition");
+	}
+
 	public ArrayList<Lazy> getPieces() {
 		return pieces;
 	}

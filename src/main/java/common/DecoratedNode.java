@@ -153,22 +153,13 @@ public class DecoratedNode implements Typed {
 		if (cached != null) {
 			return (DecoratedNode) cached;
 		}
-		final DecoratedNode result;
-		final Lazy decSite = self.getChildDecSite(index);
-		if (decSite != null) {
-			result = (DecoratedNode) decSite.eval(this);
-		} else {
-			result = decorateChild(self.getChild(index), self.getChildInheritedAttributes(index));
-		}
+		// A child with a decoration site is decorated here all the same: the site (a DecorationSiteWrapper
+		// in this node's translation) shares this decoration.
+		final Object child = self.getChild(index);
+		final DecoratedNode result = child instanceof DecoratedNode ? (DecoratedNode) child // a shared tree, decorated elsewhere
+				: ((Decorable) child).decorate(this, self.getChildInheritedAttributes(index), self.getChildDecSite(index));
 		childValues[index] = result;
 		return result;
-	}
-
-	private DecoratedNode decorateChild(final Object child, final Lazy[] inhs) {
-		if (child instanceof DecoratedNode) {
-			return (DecoratedNode) child; // a shared tree, decorated elsewhere
-		}
-		return ((Decorable) child).decorate(this, inhs, null);
 	}
 
 	public Thunk<Object> childDecoratedLazy(final int index) {
@@ -221,18 +212,13 @@ public class DecoratedNode implements Typed {
 			return (DecoratedNode) cached;
 		}
 		final DecoratedNode result;
-		final Lazy decSite = self.getLocalDecSite(key);
-		if (decSite != null) {
-			result = (DecoratedNode) decSite.eval(this);
+		final Object value = localAsIs(key);
+		if (value instanceof DecoratedNode) {
+			result = (DecoratedNode) value;
+		} else if (self.getLocalIsForward(key)) {
+			result = ((Node) value).decorateAsForward(this, self.getLocalInheritedAttributes(key));
 		} else {
-			final Object value = localAsIs(key);
-			if (value instanceof DecoratedNode) {
-				result = (DecoratedNode) value;
-			} else if (self.getLocalIsForward(key)) {
-				result = ((Node) value).decorateAsForward(this, self.getLocalInheritedAttributes(key));
-			} else {
-				result = ((Decorable) value).decorate(this, self.getLocalInheritedAttributes(key), null);
-			}
+			result = ((Decorable) value).decorate(this, self.getLocalInheritedAttributes(key), self.getLocalDecSite(key));
 		}
 		localDecoratedValues[key] = result;
 		return result;
@@ -252,9 +238,9 @@ public class DecoratedNode implements Typed {
 	}
 
 	/**
-	 * A translation attribute: the tree it gives, decorated here with the inherited equations that the
-	 * parent gives it (the value of the inherited slot {@code inhsIndex}, a Lazy[]), or shared through
-	 * the decoration site slot {@code decSiteIndex}.
+	 * A translation attribute: the tree it gives, decorated once, with the inherited equations that the
+	 * parent gives it (the value of the inherited slot {@code inhsIndex}: a Lazy[] evaluated in the
+	 * parent's context). Its decoration site ({@code decSiteIndex}) shares this decoration.
 	 */
 	public DecoratedNode translation(final int attribute, final int inhsIndex, final int decSiteIndex) {
 		if (translations == null) {

@@ -89,6 +89,43 @@ public final class Reflection {
 		return result;
 	}
 
+	/** A value as an AST (silver:core:reflect); a tree becomes a nonterminalAST whose origin is that tree. */
+	public static NAST reflect(final Object value) {
+		Object v = Util.demand(value);
+		if (v instanceof DecoratedNode) {
+			v = ((DecoratedNode) v).undecorate();
+		}
+		if (v instanceof Node) {
+			final Node n = (Node) v;
+			Object kids = new silver.core.PnilAST();
+			for (int i = n.getNumberOfChildren() - 1; i >= 0; i--) {
+				final int k = i;
+				kids = new silver.core.PconsAST(new Thunk<Object>(() -> reflect(n.getChildLazy(k))), kids);
+			}
+			return new silver.core.PnonterminalAST(new silver.core.PoriginOriginInfo(n, Boolean.FALSE, ConsCell.nil, OriginsUtil.SET_AT_NEW_OIT),
+					new StringCatter(n.getName()), kids, new silver.core.PnilNamedAST());
+		} else if (v instanceof Terminal) {
+			final Terminal t = (Terminal) v;
+			return new silver.core.PterminalAST(new StringCatter(t.getName()), t.lexeme, t.location);
+		} else if (v instanceof StringCatter) {
+			return new silver.core.PstringAST(v);
+		} else if (v instanceof Integer) {
+			return new silver.core.PintegerAST(v);
+		} else if (v instanceof Float) {
+			return new silver.core.PfloatAST(v);
+		} else if (v instanceof Boolean) {
+			return new silver.core.PbooleanAST(v);
+		} else if (v instanceof ConsCell) {
+			Object items = new silver.core.PnilAST();
+			final List<Object> l = ((ConsCell) v).toList();
+			for (int i = l.size() - 1; i >= 0; i--) {
+				items = new silver.core.PconsAST(reflect(l.get(i)), items);
+			}
+			return new silver.core.PlistAST(items);
+		}
+		return new silver.core.PanyAST(v);
+	}
+
 	/** The runtime type of a value. */
 	public static TypeRep getType(final Object value) {
 		final Object v = Util.demand(value);

@@ -30,6 +30,11 @@ public class Thunk<T> {
 		return new Thunk<Object>(() -> context.undecorate());
 	}
 
+	/** A lazily decorated tree (such as childDecoratedLazy's), undecorated lazily. */
+	public static Thunk<Object> transformUndecorate(final Thunk<?> value) {
+		return transformUndecorate(value, null);
+	}
+
 	/** A value that may be a decorated tree, undecorated lazily. */
 	public static Thunk<Object> transformUndecorate(final Object value, final OriginContext originCtx) {
 		return new Thunk<Object>(() -> {

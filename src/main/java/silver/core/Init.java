@@ -25,6 +25,21 @@ public class Init {
 	public static int count_syn__ON__OriginInfoType = 0;
 	public static int count_inh__ON__AST = 0;
 	public static int count_syn__ON__AST = 0;
+	public static int count_inh__ON__ASTs = 0;
+	public static int count_syn__ON__ASTs = 0;
+	public static int count_inh__ON__NamedASTs = 0;
+	public static int count_syn__ON__NamedASTs = 0;
+	public static int count_inh__ON__NamedAST = 0;
+	public static int count_syn__ON__NamedAST = 0;
+	public static int count_local__ON__silver_core_nonterminalAST = 0;
+	public static int count_local__ON__silver_core_terminalAST = 0;
+	public static int count_local__ON__silver_core_consAST = 0;
+	public static int count_inh__ON__Maybe = 0;
+	public static int count_syn__ON__Maybe = 0;
+	public static int count_inh__ON__Pair = 0;
+	public static int count_syn__ON__Pair = 0;
+	public static int count_inh__ON__AmbientOriginNT = 0;
+	public static int count_syn__ON__AmbientOriginNT = 0;
 	// ID fields for attributes
 	public static final int silver_core_stateIn__ON__silver_core_IO = count_inh__ON__IO++;
 	public static final int silver_core_stateOut__ON__silver_core_IO = count_syn__ON__IO++;
@@ -33,6 +48,19 @@ public class Init {
 	public static final int silver_core_iovalue__ON__silver_core_IOVal = count_syn__ON__IOVal++;
 	public static final int silver_core_IO_sv_302_8_res__ON__silver_core_deleteFile = count_local__ON__silver_core_deleteFile++;
 	public static final int silver_core_IO_sv_318_8_res__ON__silver_core_deleteDirFiles = count_local__ON__silver_core_deleteDirFiles++;
+	public static final int silver_core_isJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
+	public static final int silver_core_fromJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
+	public static final int silver_core_filename__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_line__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_column__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_endLine__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_endColumn__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_index__ON__silver_core_Location = count_syn__ON__Location++;
+	public static final int silver_core_endIndex__ON__silver_core_Location = count_syn__ON__Location++;
+	// Global function values
+	public static final common.Thunk<Object> global_fst = new common.Thunk<>(() -> new Fn<>("silver:core:fst", 1, (o, a) -> ((Afst) common.Util.demand(a[0])).getAnno_silver_core_fst()));
+	public static final common.Thunk<Object> global_snd = new common.Thunk<>(() -> new Fn<>("silver:core:snd", 1, (o, a) -> ((Asnd) common.Util.demand(a[0])).getAnno_silver_core_snd()));
+	public static final common.Thunk<Object> global_enumerate = new common.Thunk<>(() -> Penumerate.factory);
 	// Empty context used if a top node is needed
 	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
@@ -57,6 +85,9 @@ public class Init {
 		RTTIManager.registerOccurs("silver:core:IO", "silver:core:stateVal", false, silver_core_stateVal__ON__silver_core_IO);
 		RTTIManager.registerOccurs("silver:core:IOVal", "silver:core:io", false, silver_core_io__ON__silver_core_IOVal);
 		RTTIManager.registerOccurs("silver:core:IOVal", "silver:core:iovalue", false, silver_core_iovalue__ON__silver_core_IOVal);
+		RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:isJust", false, silver_core_isJust__ON__silver_core_Maybe);
+		RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:fromJust", false, silver_core_fromJust__ON__silver_core_Maybe);
+		for (int i = 0; i < NLocation.occurs_syn.length; i++) RTTIManager.registerOccurs("silver:core:Location", NLocation.occurs_syn[i], false, i);
 	}
 	private static void setupInheritedAttributes() {
 		//IO
@@ -70,6 +101,17 @@ public class Init {
 		//IOVal
 		NIOVal.occurs_syn[silver_core_io__ON__silver_core_IOVal] = "silver:core:io";
 		NIOVal.occurs_syn[silver_core_iovalue__ON__silver_core_IOVal] = "silver:core:iovalue";
+		//Maybe
+		NMaybe.occurs_syn[silver_core_isJust__ON__silver_core_Maybe] = "silver:core:isJust";
+		NMaybe.occurs_syn[silver_core_fromJust__ON__silver_core_Maybe] = "silver:core:fromJust";
+		//Location
+		NLocation.occurs_syn[silver_core_filename__ON__silver_core_Location] = "silver:core:filename";
+		NLocation.occurs_syn[silver_core_line__ON__silver_core_Location] = "silver:core:line";
+		NLocation.occurs_syn[silver_core_column__ON__silver_core_Location] = "silver:core:column";
+		NLocation.occurs_syn[silver_core_endLine__ON__silver_core_Location] = "silver:core:endLine";
+		NLocation.occurs_syn[silver_core_endColumn__ON__silver_core_Location] = "silver:core:endColumn";
+		NLocation.occurs_syn[silver_core_index__ON__silver_core_Location] = "silver:core:index";
+		NLocation.occurs_syn[silver_core_endIndex__ON__silver_core_Location] = "silver:core:endIndex";
 	}
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NIO.nonterminalton);
@@ -79,5 +121,19 @@ public class Init {
 		RTTIManager.registerProduction(PdeleteDirFiles.prodleton);
 		RTTIManager.registerNonterminal(NIOVal.nonterminalton);
 		silver.core.Pioval.initProductionAttributeDefinitions();
+		RTTIManager.registerNonterminal(NMaybe.nonterminalton);
+		silver.core.Pjust.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pjust.prodleton);
+		silver.core.Pnothing.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pnothing.prodleton);
+		RTTIManager.registerNonterminal(NPair.nonterminalton);
+		RTTIManager.registerProduction(Ppair.prodleton);
+		RTTIManager.registerNonterminal(NLocation.nonterminalton);
+		silver.core.Ploc.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Ploc.prodleton);
+		RTTIManager.registerNonterminal(NOriginInfo.nonterminalton);
+		RTTIManager.registerProduction(PparsedOriginInfo.prodleton);
+		RTTIManager.registerNonterminal(NAmbientOriginNT.nonterminalton);
+		RTTIManager.registerProduction(PambientOrigin.prodleton);
 	}
 }

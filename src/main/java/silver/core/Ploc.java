@@ -53,4 +53,30 @@ public final class Ploc extends NLocation {
 	public String getName() {
 		return "silver:core:loc";
 	}
+
+	static void initProductionAttributeDefinitions() {
+		for (int i = 0; i < 7; i++) {
+			final int c = i; // the attributes filename..endIndex are the children, in order
+			synthesizedAttributes[Init.silver_core_filename__ON__silver_core_Location + i] = context -> context.childAsIs(c);
+		}
+	}
+
+	public static final common.RTTIManager.Prodleton<Ploc> prodleton = new common.RTTIManager.Prodleton<Ploc>() {
+		public String getName() {
+			return "silver:core:loc";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "filename", "line", "column", "endLine", "endColumn", "index", "endIndex" };
+		}
+
+		public Ploc constructDirect(final Object[] c, final Object[] annos) {
+			return new Ploc(c[0], c[1], c[2], c[3], c[4], c[5], c[6]);
+		}
+	};
+
+	@Override
+	public common.RTTIManager.Prodleton<Ploc> getProdleton() {
+		return prodleton;
+	}
 }

@@ -1,0 +1,8 @@
+package silver.core;
+
+import common.NodeFactory;
+
+// The typeclass silver:core:Ord: its dictionaries give these members
+public interface COrd extends CEq {
+	NodeFactory<?> getMember_compare();
+}

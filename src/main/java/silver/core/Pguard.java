@@ -1,0 +1,16 @@
+package silver.core;
+
+import common.OriginContext;
+import common.StringCatter;
+import common.Util;
+
+// guard :: f<Unit> ::= b::Boolean  (Alternative f): pure(unit) when b, else empty
+public final class Pguard {
+	/** The unit value (guard's result carries no information). */
+	public static final Object unit = new StringCatter("unit()");
+
+	public static Object invoke(final OriginContext originCtx, final Object d_alternative, final Object c_b) {
+		final CAlternative d = (CAlternative) d_alternative;
+		return (Boolean) Util.demand(c_b) ? Fn.call(d.getMember_pure(), unit) : d.getMember_empty();
+	}
+}

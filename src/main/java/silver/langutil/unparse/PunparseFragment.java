@@ -1,0 +1,89 @@
+package silver.langutil.unparse;
+
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.Lazy;
+import common.OriginContext;
+import common.StringCatter;
+import common.Util;
+import common.exceptions.TraceException;
+import silver.langutil.pp.Pshow;
+
+// String ::= text::String tree::a : tree printed with the layout of text, which it was parsed from; only the tree.
+public final class PunparseFragment extends FunctionNode {
+	public static final int i_text = 0;
+	public static final int i_tree = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_langutil_unparse_unparseFragment;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+	private Object child_text;
+	private Object child_tree;
+
+	public PunparseFragment(final Object c_text, final Object c_tree) {
+		super();
+		this.child_text = c_text;
+		this.child_tree = c_tree;
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return child_text = Util.demand(child_text);
+			case 1: return child_tree = Util.demand(child_tree);
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		return index == 0 ? child_text : index == 1 ? child_tree : null;
+	}
+
+	@Override
+	public int getNumberOfChildren() {
+		return 2;
+	}
+
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+
+	@Override
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:langutil:unparse:unparseFragment";
+	}
+
+	public static StringCatter invoke(final OriginContext originCtx, final Object c_text, final Object c_tree) {
+		try {
+			final DecoratedNode context = new PunparseFragment(c_text, c_tree).decorate(originCtx);
+			return Pshow.invoke(originCtx, Integer.valueOf(80), context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment)
+					.synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST));
+		} catch (Throwable t) {
+			throw new TraceException("Error while evaluating function silver:langutil:unparse:unparseFragment", t);
+		}
+	}
+}
