@@ -44,7 +44,7 @@ public final class Fn<T> extends NodeFactory<T> {
 
 	/** Applies a function value (perhaps a Thunk of one) to the arguments. */
 	public static Object call(final Object f, final Object... args) {
-		return ((NodeFactory<?>) Util.demand(f)).invoke(null, args, null);
+		return ((NodeFactory<?>) Util.demand(f)).invoke(new common.OriginContext(null, null), args, null);
 	}
 
 	public static common.ConsCell list(final Object l) {

@@ -1,0 +1,96 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Ppair;
+
+// silver:compiler:definition:flow:ast:anonEqVertex   top::FlowVertex ::= fName::String
+public final class PanonEqVertex extends NFlowVertex {
+	public static final int i_fName = 0;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+	private Object child_fName;
+
+	public PanonEqVertex(final Object c_fName) {
+		super();
+		this.child_fName = c_fName;
+	}
+
+	public PanonEqVertex(final boolean isUniqueInvocation, final Object c_fName) {
+		this(c_fName);
+	}
+
+	public final StringCatter getChild_fName() {
+		return (StringCatter) (child_fName = Util.demand(child_fName));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_fName();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_fName;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 1;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:flow:ast:anonEqVertex";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// no equations of its own
+	}
+
+	public static final RTTIManager.Prodleton<PanonEqVertex> prodleton = new RTTIManager.Prodleton<PanonEqVertex>() {
+		public String getName() {
+			return "silver:compiler:definition:flow:ast:anonEqVertex";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "fName" };
+		}
+
+		public PanonEqVertex constructDirect(final Object[] children, final Object[] annos) {
+			return new PanonEqVertex(children[0]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PanonEqVertex> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,118 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Ppair;
+
+// silver:compiler:definition:flow:ast:defaultSynEq   top::FlowDef ::= nt::String attr::String deps::[FlowVertex]
+public final class PdefaultSynEq extends NFlowDef {
+	public static final int i_nt = 0;
+	public static final int i_attr = 1;
+	public static final int i_deps = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+
+	private Object child_nt;
+	private Object child_attr;
+	private Object child_deps;
+
+	public PdefaultSynEq(final Object c_nt, final Object c_attr, final Object c_deps) {
+		super();
+		this.child_nt = c_nt;
+		this.child_attr = c_attr;
+		this.child_deps = c_deps;
+	}
+
+	public PdefaultSynEq(final boolean isUniqueInvocation, final Object c_nt, final Object c_attr, final Object c_deps) {
+		this(c_nt, c_attr, c_deps);
+	}
+
+	public final StringCatter getChild_nt() {
+		return (StringCatter) (child_nt = Util.demand(child_nt));
+	}
+
+	public final StringCatter getChild_attr() {
+		return (StringCatter) (child_attr = Util.demand(child_attr));
+	}
+
+	public final ConsCell getChild_deps() {
+		return (ConsCell) (child_deps = Util.demand(child_deps));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_nt();
+			case 1: return getChild_attr();
+			case 2: return getChild_deps();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_nt;
+			case 1: return child_attr;
+			case 2: return child_deps;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:flow:ast:defaultSynEq";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAdefTreeContribs(Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef);
+		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(context -> new ConsCell(new Ppair(false, new Thunk<Object>(() -> Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1))), context.undecorate()), ConsCell.nil));
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAprodGraphContribs(Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef);
+		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(context -> ConsCell.nil); // not a production's own equation
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> NFlowDef.edgesFrom(new PlhsSynVertex(false, context.childAsIsLazy(1)), context.childAsIsLazy(2));
+	}
+
+	public static final RTTIManager.Prodleton<PdefaultSynEq> prodleton = new RTTIManager.Prodleton<PdefaultSynEq>() {
+		public String getName() {
+			return "silver:compiler:definition:flow:ast:defaultSynEq";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "nt", "attr", "deps" };
+		}
+
+		public PdefaultSynEq constructDirect(final Object[] children, final Object[] annos) {
+			return new PdefaultSynEq(children[0], children[1], children[2]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PdefaultSynEq> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,132 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Ppair;
+
+// silver:compiler:definition:flow:ast:transAttrDec   top::DecSiteTree ::= attrName::String d::DecSiteTree
+public final class PtransAttrDec extends NDecSiteTree {
+	public static final int i_attrName = 0;
+	public static final int i_d = 1;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_d] = new Lazy[NDecSiteTree.num_inh_attrs];
+	}
+
+	private Object child_attrName;
+	private Object child_d;
+
+	public PtransAttrDec(final boolean isUniqueInvocation, final Object c_attrName, final Object c_d) {
+		super(isUniqueInvocation);
+		this.child_attrName = c_attrName;
+		this.child_d = c_d;
+	}
+
+	public PtransAttrDec(final Object c_attrName, final Object c_d) {
+		this(false, c_attrName, c_d);
+	}
+
+	public final StringCatter getChild_attrName() {
+		return (StringCatter) (child_attrName = Util.demand(child_attrName));
+	}
+
+	public final NDecSiteTree getChild_d() {
+		return (NDecSiteTree) (child_d = Util.demand(child_d));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_attrName();
+			case 1: return getChild_d();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_attrName;
+			case 1: return child_d;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 2;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:flow:ast:transAttrDec";
+	}
+
+	// decSitePP (attr = decSitePP) and dbgPP (attr = dbgPP) print alike, the children with the same attribute
+	private static StringCatter show(final DecoratedNode context, final int attr) {
+		return new StringCatter(context.childDecorated(1).synthesized(attr), new StringCatter(new StringCatter("."), context.childAsIsLazy(0)));
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_decSitePP__ON__silver_compiler_definition_flow_ast_DecSiteTree] = context -> show(context, Init.silver_compiler_definition_flow_ast_decSitePP__ON__silver_compiler_definition_flow_ast_DecSiteTree);
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_dbgPP__ON__silver_compiler_definition_flow_ast_DecSiteTree] = context -> ((Integer) context.inherited(Init.silver_compiler_definition_flow_ast_maxDepth__ON__silver_compiler_definition_flow_ast_DecSiteTree)) <= 0 ? new StringCatter("...") : show(context, Init.silver_compiler_definition_flow_ast_dbgPP__ON__silver_compiler_definition_flow_ast_DecSiteTree);
+		childInheritedAttributes[i_d][Init.silver_compiler_definition_flow_ast_maxDepth__ON__silver_compiler_definition_flow_ast_DecSiteTree] = context -> ((Integer) context.inherited(Init.silver_compiler_definition_flow_ast_maxDepth__ON__silver_compiler_definition_flow_ast_DecSiteTree)) - 1;
+	}
+
+	public static final RTTIManager.Prodleton<PtransAttrDec> prodleton = new RTTIManager.Prodleton<PtransAttrDec>() {
+		public String getName() {
+			return "silver:compiler:definition:flow:ast:transAttrDec";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "attrName", "d" };
+		}
+
+		public PtransAttrDec constructDirect(final Object[] children, final Object[] annos) {
+			return new PtransAttrDec(children[0], children[1]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PtransAttrDec> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,136 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Ppair;
+
+// silver:compiler:definition:flow:ast:transInhEq   top::FlowDef ::= prod::String sigName::String transAttr::String attr::String deps::[FlowVertex]
+public final class PtransInhEq extends NFlowDef {
+	public static final int i_prod = 0;
+	public static final int i_sigName = 1;
+	public static final int i_transAttr = 2;
+	public static final int i_attr = 3;
+	public static final int i_deps = 4;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
+
+	private Object child_prod;
+	private Object child_sigName;
+	private Object child_transAttr;
+	private Object child_attr;
+	private Object child_deps;
+
+	public PtransInhEq(final Object c_prod, final Object c_sigName, final Object c_transAttr, final Object c_attr, final Object c_deps) {
+		super();
+		this.child_prod = c_prod;
+		this.child_sigName = c_sigName;
+		this.child_transAttr = c_transAttr;
+		this.child_attr = c_attr;
+		this.child_deps = c_deps;
+	}
+
+	public PtransInhEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_sigName, final Object c_transAttr, final Object c_attr, final Object c_deps) {
+		this(c_prod, c_sigName, c_transAttr, c_attr, c_deps);
+	}
+
+	public final StringCatter getChild_prod() {
+		return (StringCatter) (child_prod = Util.demand(child_prod));
+	}
+
+	public final StringCatter getChild_sigName() {
+		return (StringCatter) (child_sigName = Util.demand(child_sigName));
+	}
+
+	public final StringCatter getChild_transAttr() {
+		return (StringCatter) (child_transAttr = Util.demand(child_transAttr));
+	}
+
+	public final StringCatter getChild_attr() {
+		return (StringCatter) (child_attr = Util.demand(child_attr));
+	}
+
+	public final ConsCell getChild_deps() {
+		return (ConsCell) (child_deps = Util.demand(child_deps));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_prod();
+			case 1: return getChild_sigName();
+			case 2: return getChild_transAttr();
+			case 3: return getChild_attr();
+			case 4: return getChild_deps();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_prod;
+			case 1: return child_sigName;
+			case 2: return child_transAttr;
+			case 3: return child_attr;
+			case 4: return child_deps;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 5;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:flow:ast:transInhEq";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAinhTreeContribs(Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef);
+		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(context -> new ConsCell(new Ppair(false, new Thunk<Object>(() -> Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(0), new Thunk<Object>(() -> Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(1), new StringCatter(context.childAsIsLazy(2), new StringCatter(new StringCatter("."), context.childAsIsLazy(3))))))), context.undecorate()), ConsCell.nil));
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAprodGraphContribs(Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef);
+		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(context -> new ConsCell(new Ppair(false, context.childAsIsLazy(0), context.undecorate()), ConsCell.nil));
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> NFlowDef.edgesFrom(new PrhsInhVertex(false, context.childAsIsLazy(1), new StringCatter(context.childAsIsLazy(2), new StringCatter(new StringCatter("."), context.childAsIsLazy(3)))), context.childAsIsLazy(4));
+	}
+
+	public static final RTTIManager.Prodleton<PtransInhEq> prodleton = new RTTIManager.Prodleton<PtransInhEq>() {
+		public String getName() {
+			return "silver:compiler:definition:flow:ast:transInhEq";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "prod", "sigName", "transAttr", "attr", "deps" };
+		}
+
+		public PtransInhEq constructDirect(final Object[] children, final Object[] annos) {
+			return new PtransInhEq(children[0], children[1], children[2], children[3], children[4]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PtransInhEq> getProdleton() {
+		return prodleton;
+	}
+}
