@@ -15,7 +15,12 @@ public class DispatchNodeFactory<T> extends NodeFactory<T> {
 	@Override
 	public T invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
 		if (args.length != arity) {
-			throw new common.exceptions.SilverInternalError("Dispatch to " + production + " expected " + arity + " arguments, got " + args.length);
+			// the production's own leading arguments: the result is the production awaiting the signature's arguments
+			final int[] indices = new int[args.length];
+			for (int i = 0; i < indices.length; i++) indices[i] = i;
+			@SuppressWarnings("unchecked")
+			final T partial = (T) production.invokePartial(indices, args);
+			return partial;
 		}
 		return production.invoke(originCtx, args, namedArgs);
 	}

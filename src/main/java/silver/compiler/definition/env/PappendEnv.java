@@ -309,6 +309,9 @@ public final class PappendEnv extends NEnv {
 	public String getName() {
 		return "silver:compiler:definition:env:appendEnv";
 	}
+	public final common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:env:Env");
+	}
 	public common.RTTIManager.Prodleton<PappendEnv> getProdleton() { return prodleton; }
 
 	public static final common.RTTIManager.Prodleton<PappendEnv> prodleton = new Prodleton();

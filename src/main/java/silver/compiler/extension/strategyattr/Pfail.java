@@ -300,7 +300,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[][]{ };
               }
             }))));
           }
-        }))))), new Thunk(new Thunk.Evaluable<Object>() {
+        })))))), new Thunk(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
             return new TLParen_t(new StringCatter("("), Util.<NLocation>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 215, 60, 215, 61, 10502, 10503), new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -320,7 +320,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[][]{ };
               }
             }))));
           }
-        })));
+        }));
       }
       @Override
       public final NLocation getSourceLocation() {

@@ -109,20 +109,20 @@ public final class PprodPatternGadt extends NPrimPattern {
     this(null, c_qn, c_ns, c_e);
   }
 
-  public final DecoratedNode getChild_qn() {
-    final DecoratedNode result = (DecoratedNode)Util.demand(child_qn);
+  public final NQName getChild_qn() {
+    final NQName result = (NQName)Util.demand(child_qn);
     child_qn = result;
     return result;
   }
 
-  public final DecoratedNode getChild_ns() {
-    final DecoratedNode result = (DecoratedNode)Util.demand(child_ns);
+  public final NVarBinders getChild_ns() {
+    final NVarBinders result = (NVarBinders)Util.demand(child_ns);
     child_ns = result;
     return result;
   }
 
-  public final DecoratedNode getChild_e() {
-    final DecoratedNode result = (DecoratedNode)Util.demand(child_e);
+  public final NExpr getChild_e() {
+    final NExpr result = (NExpr)Util.demand(child_e);
     child_e = result;
     return result;
   }

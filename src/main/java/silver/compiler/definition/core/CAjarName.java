@@ -1,0 +1,32 @@
+package silver.compiler.definition.core;
+
+import common.CollectionAttribute;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Util;
+import common.exceptions.MissingDefinitionException;
+
+import silver.core.NMaybe;
+
+// collection attribute silver:compiler:definition:core:jarName :: Maybe<String> with orElse: the first just given
+public class CAjarName extends CollectionAttribute {
+	public CAjarName(final int index) {
+		super(index);
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		final Lazy base = getBase();
+		if (base == null) {
+			throw new MissingDefinitionException("Attribute 'silver:compiler:definition:core:jarName' in '" + context.getNode().getName() + "' has no base definition");
+		}
+		NMaybe result = (NMaybe) Util.demand(base.eval(context));
+		for (final Lazy piece : getPieces()) {
+			if ((Boolean) result.synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)) {
+				break;
+			}
+			result = (NMaybe) Util.demand(piece.eval(context));
+		}
+		return result;
+	}
+}

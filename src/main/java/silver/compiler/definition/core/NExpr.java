@@ -1,0 +1,94 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+
+// silver:compiler:definition:core:Expr
+public abstract class NExpr extends Node implements common.Tracked {
+	public static final int num_inh_attrs = Init.count_inh__ON__Expr;
+	public static final int num_syn_attrs = Init.count_syn__ON__Expr;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	protected final silver.core.NOriginInfo origin;
+
+	protected NExpr(final silver.core.NOriginInfo origin, final boolean isUnique) {
+		super(isUnique);
+		this.origin = origin;
+	}
+
+	@Override
+	public final silver.core.NOriginInfo getOrigin() {
+		return origin;
+	}
+
+	@Override
+	public NExpr duplicate(final Node redex, final common.ConsCell notes) {
+		return updateOriginInfo(redex != null
+				? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, common.OriginsUtil.SET_AT_NEW_OIT)
+				: new silver.core.PoriginOriginInfo(this, Boolean.TRUE, notes, common.OriginsUtil.SET_AT_NEW_OIT));
+	}
+
+	@Override
+	public abstract NExpr updateOriginInfo(silver.core.NOriginInfo origin);
+
+	@Override
+	public final int getNumberOfInhAttrs() {
+		return num_inh_attrs;
+	}
+
+	@Override
+	public final int getNumberOfSynAttrs() {
+		return num_syn_attrs;
+	}
+
+	@Override
+	public final String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+
+	@Override
+	public final String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	@Override
+	public final Lazy getDefaultSynthesized(final int index) {
+		return defaultSynthesizedAttributes[index];
+	}
+
+	/** An Expr that stands for an already decorated Expr (a decoration site): decorating it gives that tree. */
+	public static final class DecorationSiteWrapper extends NExpr {
+		private final common.DecoratedNode decorated;
+
+		public DecorationSiteWrapper(final silver.core.NOriginInfo origin, final common.DecoratedNode decorated) {
+			super(origin, false);
+			this.decorated = decorated;
+		}
+
+		@Override
+		public common.DecoratedNode decorate(final common.DecoratedNode parent, final Lazy[] inhs, final Lazy decSite) {
+			return decorated;
+		}
+
+		@Override
+		public NExpr updateOriginInfo(final silver.core.NOriginInfo origin) {
+			return new DecorationSiteWrapper(origin, decorated);
+		}
+
+		@Override
+		public String getName() {
+			return "DecorationSiteWrapper(" + decorated.getNode().getName() + ")";
+		}
+	}
+
+	public static final RTTIManager.Nonterminalton<NExpr> nonterminalton = new Nonterminalton();
+
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NExpr> {
+		public final String getName() {
+			return "silver:compiler:definition:core:Expr";
+		}
+	}
+}

@@ -1,0 +1,181 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Util;
+
+// silver:compiler:definition:core:decorateExprWith   top::Expr ::= d::Object e::NExpr w::Object lc::Object inh::NExprInhs rc::Object
+public final class PdecorateExprWith extends silver.compiler.definition.core.NExpr {
+	public static final int i_d = 0;
+	public static final int i_e = 1;
+	public static final int i_w = 2;
+	public static final int i_lc = 3;
+	public static final int i_inh = 4;
+	public static final int i_rc = 5;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_inh] = new Lazy[silver.compiler.definition.core.NExprInhs.num_inh_attrs];
+	}
+
+	private Object child_d;
+	private Object child_e;
+	private Object child_w;
+	private Object child_lc;
+	private Object child_inh;
+	private Object child_rc;
+
+	public PdecorateExprWith(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_d, final Object c_e, final Object c_w, final Object c_lc, final Object c_inh, final Object c_rc) {
+		super(origin, isUniqueInvocation);
+		this.child_d = c_d;
+		this.child_e = c_e;
+		this.child_w = c_w;
+		this.child_lc = c_lc;
+		this.child_inh = c_inh;
+		this.child_rc = c_rc;
+	}
+
+	public PdecorateExprWith(final silver.core.NOriginInfo origin, final Object c_d, final Object c_e, final Object c_w, final Object c_lc, final Object c_inh, final Object c_rc) {
+		this(origin, false, c_d, c_e, c_w, c_lc, c_inh, c_rc);
+	}
+
+	public PdecorateExprWith(final boolean isUniqueInvocation, final Object c_d, final Object c_e, final Object c_w, final Object c_lc, final Object c_inh, final Object c_rc) {
+		this(null, isUniqueInvocation, c_d, c_e, c_w, c_lc, c_inh, c_rc);
+	}
+
+	public PdecorateExprWith(final Object c_d, final Object c_e, final Object c_w, final Object c_lc, final Object c_inh, final Object c_rc) {
+		this(null, false, c_d, c_e, c_w, c_lc, c_inh, c_rc);
+	}
+
+	@Override
+	public PdecorateExprWith updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PdecorateExprWith(origin, isUnique, child_d, child_e, child_w, child_lc, child_inh, child_rc);
+	}
+
+	public final Object getChild_d() {
+		return (Object) (child_d = Util.demand(child_d));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e() {
+		return (silver.compiler.definition.core.NExpr) (child_e = Util.demand(child_e));
+	}
+
+	public final Object getChild_w() {
+		return (Object) (child_w = Util.demand(child_w));
+	}
+
+	public final Object getChild_lc() {
+		return (Object) (child_lc = Util.demand(child_lc));
+	}
+
+	public final silver.compiler.definition.core.NExprInhs getChild_inh() {
+		return (silver.compiler.definition.core.NExprInhs) (child_inh = Util.demand(child_inh));
+	}
+
+	public final Object getChild_rc() {
+		return (Object) (child_rc = Util.demand(child_rc));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_d();
+			case 1: return getChild_e();
+			case 2: return getChild_w();
+			case 3: return getChild_lc();
+			case 4: return getChild_inh();
+			case 5: return getChild_rc();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_d;
+			case 1: return child_e;
+			case 2: return child_w;
+			case 3: return child_lc;
+			case 4: return child_inh;
+			case 5: return child_rc;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 6;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+			case 4:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:decorateExprWith";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter("decorate " + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " with {" + context.childDecorated(4).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs) + "}");
+	}
+
+	public static final RTTIManager.Prodleton<PdecorateExprWith> prodleton = new RTTIManager.Prodleton<PdecorateExprWith>() {
+		public String getName() {
+			return "silver:compiler:definition:core:decorateExprWith";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "d", "e", "w", "lc", "inh", "rc" };
+		}
+
+		public PdecorateExprWith constructDirect(final Object[] children, final Object[] annos) {
+			return new PdecorateExprWith(children[0], children[1], children[2], children[3], children[4], children[5]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PdecorateExprWith> getProdleton() {
+		return prodleton;
+	}
+
+	public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
+		public silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PdecorateExprWith(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2], children[3], children[4], children[5]);
+		}
+
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+
+		public String toString() {
+			return "silver:compiler:definition:core:decorateExprWith";
+		}
+	};
+}

@@ -1,0 +1,183 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Util;
+
+// silver:compiler:definition:core:ifThenElse   top::Expr ::= i::Object e1::NExpr t::Object e2::NExpr el::Object e3::NExpr
+public final class PifThenElse extends silver.compiler.definition.core.NExpr {
+	public static final int i_i = 0;
+	public static final int i_e1 = 1;
+	public static final int i_t = 2;
+	public static final int i_e2 = 3;
+	public static final int i_el = 4;
+	public static final int i_e3 = 5;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_e1] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e2] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e3] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+	private Object child_i;
+	private Object child_e1;
+	private Object child_t;
+	private Object child_e2;
+	private Object child_el;
+	private Object child_e3;
+
+	public PifThenElse(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_i, final Object c_e1, final Object c_t, final Object c_e2, final Object c_el, final Object c_e3) {
+		super(origin, isUniqueInvocation);
+		this.child_i = c_i;
+		this.child_e1 = c_e1;
+		this.child_t = c_t;
+		this.child_e2 = c_e2;
+		this.child_el = c_el;
+		this.child_e3 = c_e3;
+	}
+
+	public PifThenElse(final silver.core.NOriginInfo origin, final Object c_i, final Object c_e1, final Object c_t, final Object c_e2, final Object c_el, final Object c_e3) {
+		this(origin, false, c_i, c_e1, c_t, c_e2, c_el, c_e3);
+	}
+
+	public PifThenElse(final boolean isUniqueInvocation, final Object c_i, final Object c_e1, final Object c_t, final Object c_e2, final Object c_el, final Object c_e3) {
+		this(null, isUniqueInvocation, c_i, c_e1, c_t, c_e2, c_el, c_e3);
+	}
+
+	public PifThenElse(final Object c_i, final Object c_e1, final Object c_t, final Object c_e2, final Object c_el, final Object c_e3) {
+		this(null, false, c_i, c_e1, c_t, c_e2, c_el, c_e3);
+	}
+
+	@Override
+	public PifThenElse updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PifThenElse(origin, isUnique, child_i, child_e1, child_t, child_e2, child_el, child_e3);
+	}
+
+	public final Object getChild_i() {
+		return (Object) (child_i = Util.demand(child_i));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e1() {
+		return (silver.compiler.definition.core.NExpr) (child_e1 = Util.demand(child_e1));
+	}
+
+	public final Object getChild_t() {
+		return (Object) (child_t = Util.demand(child_t));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e2() {
+		return (silver.compiler.definition.core.NExpr) (child_e2 = Util.demand(child_e2));
+	}
+
+	public final Object getChild_el() {
+		return (Object) (child_el = Util.demand(child_el));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e3() {
+		return (silver.compiler.definition.core.NExpr) (child_e3 = Util.demand(child_e3));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_i();
+			case 1: return getChild_e1();
+			case 2: return getChild_t();
+			case 3: return getChild_e2();
+			case 4: return getChild_el();
+			case 5: return getChild_e3();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_i;
+			case 1: return child_e1;
+			case 2: return child_t;
+			case 3: return child_e2;
+			case 4: return child_el;
+			case 5: return child_e3;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 6;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+			case 3:
+			case 5:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:ifThenElse";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter("if " + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " then " + context.childDecorated(3).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " else " + context.childDecorated(5).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+	}
+
+	public static final RTTIManager.Prodleton<PifThenElse> prodleton = new RTTIManager.Prodleton<PifThenElse>() {
+		public String getName() {
+			return "silver:compiler:definition:core:ifThenElse";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "i", "e1", "t", "e2", "el", "e3" };
+		}
+
+		public PifThenElse constructDirect(final Object[] children, final Object[] annos) {
+			return new PifThenElse(children[0], children[1], children[2], children[3], children[4], children[5]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PifThenElse> getProdleton() {
+		return prodleton;
+	}
+
+	public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
+		public silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PifThenElse(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2], children[3], children[4], children[5]);
+		}
+
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+
+		public String toString() {
+			return "silver:compiler:definition:core:ifThenElse";
+		}
+	};
+}

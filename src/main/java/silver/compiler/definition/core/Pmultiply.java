@@ -1,0 +1,153 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:definition:core:multiply   top::Expr ::= e1::NExpr op::TMultiply_t e2::NExpr
+public final class Pmultiply extends NExpr {
+	public static final int i_e1 = 0;
+	public static final int i_op = 1;
+	public static final int i_e2 = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_e1] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e2] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+	private Object child_e1;
+	private Object child_op;
+	private Object child_e2;
+
+	public Pmultiply(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e1, final Object c_op, final Object c_e2) {
+		super(origin, isUniqueInvocation);
+		this.child_e1 = c_e1;
+		this.child_op = c_op;
+		this.child_e2 = c_e2;
+	}
+
+	public Pmultiply(final silver.core.NOriginInfo origin, final Object c_e1, final Object c_op, final Object c_e2) {
+		this(origin, false, c_e1, c_op, c_e2);
+	}
+
+	public Pmultiply(final boolean isUniqueInvocation, final Object c_e1, final Object c_op, final Object c_e2) {
+		this(null, isUniqueInvocation, c_e1, c_op, c_e2);
+	}
+
+	public Pmultiply(final Object c_e1, final Object c_op, final Object c_e2) {
+		this(null, false, c_e1, c_op, c_e2);
+	}
+
+	@Override
+	public Pmultiply updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new Pmultiply(origin, isUnique, child_e1, child_op, child_e2);
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e1() {
+		return (silver.compiler.definition.core.NExpr) (child_e1 = Util.demand(child_e1));
+	}
+
+	public final silver.compiler.definition.core.TMultiply_t getChild_op() {
+		return (silver.compiler.definition.core.TMultiply_t) (child_op = Util.demand(child_op));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e2() {
+		return (silver.compiler.definition.core.NExpr) (child_e2 = Util.demand(child_e2));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_e1();
+			case 1: return getChild_op();
+			case 2: return getChild_e2();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_e1;
+			case 1: return child_op;
+			case 2: return child_e2;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 0:
+			case 2:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:multiply";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new common.StringCatter(c.childDecorated(i_e1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " * " + c.childDecorated(i_e2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+	}
+
+	public static final RTTIManager.Prodleton<Pmultiply> prodleton = new RTTIManager.Prodleton<Pmultiply>() {
+		public String getName() {
+			return "silver:compiler:definition:core:multiply";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "e1", "op", "e2" };
+		}
+
+		public Pmultiply constructDirect(final Object[] children, final Object[] annos) {
+			return new Pmultiply(children[0], children[1], children[2]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<Pmultiply> getProdleton() {
+		return prodleton;
+	}
+
+	public static final common.NodeFactory<NExpr> factory = new common.NodeFactory<NExpr>() {
+		public NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new Pmultiply(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+		}
+
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+
+		public String toString() {
+			return "silver:compiler:definition:core:multiply";
+		}
+	};
+}

@@ -1,0 +1,133 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:definition:core:presentAppExpr   top::AppExpr ::= e::NExpr
+public final class PpresentAppExpr extends NAppExpr {
+	public static final int i_e = 0;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+	}
+
+	private Object child_e;
+
+	public PpresentAppExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e) {
+		super(origin, isUniqueInvocation);
+		this.child_e = c_e;
+	}
+
+	public PpresentAppExpr(final silver.core.NOriginInfo origin, final Object c_e) {
+		this(origin, false, c_e);
+	}
+
+	public PpresentAppExpr(final boolean isUniqueInvocation, final Object c_e) {
+		this(null, isUniqueInvocation, c_e);
+	}
+
+	public PpresentAppExpr(final Object c_e) {
+		this(null, false, c_e);
+	}
+
+	@Override
+	public PpresentAppExpr updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PpresentAppExpr(origin, isUnique, child_e);
+	}
+
+	public final NExpr getChild_e() {
+		return (NExpr) (child_e = Util.demand(child_e));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_e();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_e;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 1;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 0:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:presentAppExpr";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = context -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+	}
+
+	public static final RTTIManager.Prodleton<PpresentAppExpr> prodleton = new RTTIManager.Prodleton<PpresentAppExpr>() {
+		public String getName() {
+			return "silver:compiler:definition:core:presentAppExpr";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "e" };
+		}
+
+		public PpresentAppExpr constructDirect(final Object[] children, final Object[] annos) {
+			return new PpresentAppExpr(children[0]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PpresentAppExpr> getProdleton() {
+		return prodleton;
+	}
+
+	public static final common.NodeFactory<NAppExpr> factory = new common.NodeFactory<NAppExpr>() {
+		public NAppExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PpresentAppExpr(originCtx.makeNewConstructionOrigin(true), children[0]);
+		}
+
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AppExpr"));
+		}
+
+		public String toString() {
+			return "silver:compiler:definition:core:presentAppExpr";
+		}
+	};
+}

@@ -1,0 +1,154 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Util;
+
+// silver:compiler:definition:core:snocAnnoAppExprs   top::AnnoAppExprs ::= es::NAnnoAppExprs comma::TComma_t e::NAnnoExpr
+public final class PsnocAnnoAppExprs extends NAnnoAppExprs {
+	public static final int i_es = 0;
+	public static final int i_comma = 1;
+	public static final int i_e = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_es] = new Lazy[NAnnoAppExprs.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAnnoExpr.num_inh_attrs];
+	}
+
+	private Object child_es;
+	private Object child_comma;
+	private Object child_e;
+
+	public PsnocAnnoAppExprs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_es, final Object c_comma, final Object c_e) {
+		super(origin, isUniqueInvocation);
+		this.child_es = c_es;
+		this.child_comma = c_comma;
+		this.child_e = c_e;
+	}
+
+	public PsnocAnnoAppExprs(final silver.core.NOriginInfo origin, final Object c_es, final Object c_comma, final Object c_e) {
+		this(origin, false, c_es, c_comma, c_e);
+	}
+
+	public PsnocAnnoAppExprs(final boolean isUniqueInvocation, final Object c_es, final Object c_comma, final Object c_e) {
+		this(null, isUniqueInvocation, c_es, c_comma, c_e);
+	}
+
+	public PsnocAnnoAppExprs(final Object c_es, final Object c_comma, final Object c_e) {
+		this(null, false, c_es, c_comma, c_e);
+	}
+
+	@Override
+	public PsnocAnnoAppExprs updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PsnocAnnoAppExprs(origin, isUnique, child_es, child_comma, child_e);
+	}
+
+	public final NAnnoAppExprs getChild_es() {
+		return (NAnnoAppExprs) (child_es = Util.demand(child_es));
+	}
+
+	public final TComma_t getChild_comma() {
+		return (TComma_t) (child_comma = Util.demand(child_comma));
+	}
+
+	public final NAnnoExpr getChild_e() {
+		return (NAnnoExpr) (child_e = Util.demand(child_e));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_es();
+			case 1: return getChild_comma();
+			case 2: return getChild_e();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_es;
+			case 1: return child_comma;
+			case 2: return child_e;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 0:
+			case 2:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:snocAnnoAppExprs";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new StringCatter(new StringCatter(", "), context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr)));
+	}
+
+	public static final RTTIManager.Prodleton<PsnocAnnoAppExprs> prodleton = new RTTIManager.Prodleton<PsnocAnnoAppExprs>() {
+		public String getName() {
+			return "silver:compiler:definition:core:snocAnnoAppExprs";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "es", "comma", "e" };
+		}
+
+		public PsnocAnnoAppExprs constructDirect(final Object[] children, final Object[] annos) {
+			return new PsnocAnnoAppExprs(children[0], children[1], children[2]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PsnocAnnoAppExprs> getProdleton() {
+		return prodleton;
+	}
+
+	public static final common.NodeFactory<NAnnoAppExprs> factory = new common.NodeFactory<NAnnoAppExprs>() {
+		public NAnnoAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PsnocAnnoAppExprs(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+		}
+
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AnnoAppExprs"));
+		}
+
+		public String toString() {
+			return "silver:compiler:definition:core:snocAnnoAppExprs";
+		}
+	};
+}

@@ -1,0 +1,126 @@
+package silver.compiler.definition.env;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.ConsCell;
+import common.StringCatter;
+import common.Util;
+
+// silver:compiler:definition:env:instConstraintDcl   top::InstDclInfo ::= fntc::StringCatter ty::NType tvs::ConsCell
+public final class PinstConstraintDcl extends NInstDclInfo {
+	public static final int i_fntc = 0;
+	public static final int i_ty = 1;
+	public static final int i_tvs = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_ty] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
+	}
+
+	private Object child_fntc;
+	private Object child_ty;
+	private Object child_tvs;
+
+	public PinstConstraintDcl(final boolean isUniqueInvocation, final Object c_fntc, final Object c_ty, final Object c_tvs, final Object a_sourceGrammar, final Object a_sourceLocation) {
+		super(isUniqueInvocation, a_sourceGrammar, a_sourceLocation);
+		this.child_fntc = c_fntc;
+		this.child_ty = c_ty;
+		this.child_tvs = c_tvs;
+	}
+
+	public PinstConstraintDcl(final Object c_fntc, final Object c_ty, final Object c_tvs, final Object a_sourceGrammar, final Object a_sourceLocation) {
+		this(false, c_fntc, c_ty, c_tvs, a_sourceGrammar, a_sourceLocation);
+	}
+
+	public final StringCatter getChild_fntc() {
+		return (StringCatter) (child_fntc = Util.demand(child_fntc));
+	}
+
+	public final silver.compiler.definition.type.NType getChild_ty() {
+		return (silver.compiler.definition.type.NType) (child_ty = Util.demand(child_ty));
+	}
+
+	public final ConsCell getChild_tvs() {
+		return (ConsCell) (child_tvs = Util.demand(child_tvs));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_fntc();
+			case 1: return getChild_ty();
+			case 2: return getChild_tvs();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_fntc;
+			case 1: return child_ty;
+			case 2: return child_tvs;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:env:instConstraintDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PinstConstraintDcl> prodleton = new RTTIManager.Prodleton<PinstConstraintDcl>() {
+		public String getName() {
+			return "silver:compiler:definition:env:instConstraintDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "fntc", "ty", "tvs" };
+		}
+
+		public PinstConstraintDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PinstConstraintDcl(children[0], children[1], children[2], annos[0], annos[1]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PinstConstraintDcl> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,117 @@
+package silver.compiler.definition.env;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.ConsCell;
+import common.StringCatter;
+import common.Util;
+
+// silver:compiler:definition:env:instSuperDcl   top::InstDclInfo ::= fntc::StringCatter baseDcl::NInstDclInfo
+public final class PinstSuperDcl extends NInstDclInfo {
+	public static final int i_fntc = 0;
+	public static final int i_baseDcl = 1;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_baseDcl] = new Lazy[NInstDclInfo.num_inh_attrs];
+	}
+
+	private Object child_fntc;
+	private Object child_baseDcl;
+
+	public PinstSuperDcl(final boolean isUniqueInvocation, final Object c_fntc, final Object c_baseDcl, final Object a_sourceGrammar, final Object a_sourceLocation) {
+		super(isUniqueInvocation, a_sourceGrammar, a_sourceLocation);
+		this.child_fntc = c_fntc;
+		this.child_baseDcl = c_baseDcl;
+	}
+
+	public PinstSuperDcl(final Object c_fntc, final Object c_baseDcl, final Object a_sourceGrammar, final Object a_sourceLocation) {
+		this(false, c_fntc, c_baseDcl, a_sourceGrammar, a_sourceLocation);
+	}
+
+	public final StringCatter getChild_fntc() {
+		return (StringCatter) (child_fntc = Util.demand(child_fntc));
+	}
+
+	public final NInstDclInfo getChild_baseDcl() {
+		return (NInstDclInfo) (child_baseDcl = Util.demand(child_baseDcl));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_fntc();
+			case 1: return getChild_baseDcl();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_fntc;
+			case 1: return child_baseDcl;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 2;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:env:instSuperDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PinstSuperDcl> prodleton = new RTTIManager.Prodleton<PinstSuperDcl>() {
+		public String getName() {
+			return "silver:compiler:definition:env:instSuperDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "fntc", "baseDcl" };
+		}
+
+		public PinstSuperDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PinstSuperDcl(children[0], children[1], annos[0], annos[1]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PinstSuperDcl> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,94 @@
+package silver.compiler.driver.util;
+
+import common.Lazy;
+import common.ConsCell;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:driver:util:defsInterfaceItem   top::InterfaceItem ::= val::[Def]
+public final class PdefsInterfaceItem extends NInterfaceItem {
+	public static final int i_val = 0;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_val;
+
+	public PdefsInterfaceItem(final boolean isUniqueInvocation, final Object c_val) {
+		super(isUniqueInvocation);
+		this.child_val = c_val;
+	}
+
+	public PdefsInterfaceItem(final Object c_val) {
+		this(false, c_val);
+	}
+
+	public final ConsCell getChild_val() {
+		return (ConsCell) (child_val = Util.demand(child_val));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_val();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_val;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 1;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:driver:util:defsInterfaceItem";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem] = context -> Boolean.TRUE;
+		Init.setListEquation(synthesizedAttributes, Init.silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem, false, context -> context.childAsIs(i_val));
+	}
+
+	public static final RTTIManager.Prodleton<PdefsInterfaceItem> prodleton = new RTTIManager.Prodleton<PdefsInterfaceItem>() {
+		public String getName() {
+			return "silver:compiler:driver:util:defsInterfaceItem";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "val" };
+		}
+
+		public PdefsInterfaceItem constructDirect(final Object[] children, final Object[] annos) {
+			return new PdefsInterfaceItem(children[0]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PdefsInterfaceItem> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,153 @@
+package silver.compiler.extension.autoattr;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:extension:autoattr:biequalityAttributeDcl   top::AGDcl ::= inh::Object synPartial::Object syn::Object
+public final class PbiequalityAttributeDcl extends silver.compiler.definition.core.NAGDcl {
+	public static final int i_inh = 0;
+	public static final int i_synPartial = 1;
+	public static final int i_syn = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_inh;
+	private Object child_synPartial;
+	private Object child_syn;
+
+	public PbiequalityAttributeDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
+		super(origin, isUniqueInvocation);
+		this.child_inh = c_inh;
+		this.child_synPartial = c_synPartial;
+		this.child_syn = c_syn;
+	}
+
+	public PbiequalityAttributeDcl(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_synPartial, final Object c_syn) {
+		this(origin, false, c_inh, c_synPartial, c_syn);
+	}
+
+	public PbiequalityAttributeDcl(final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
+		this(null, isUniqueInvocation, c_inh, c_synPartial, c_syn);
+	}
+
+	public PbiequalityAttributeDcl(final Object c_inh, final Object c_synPartial, final Object c_syn) {
+		this(null, false, c_inh, c_synPartial, c_syn);
+	}
+
+	@Override
+	public PbiequalityAttributeDcl updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PbiequalityAttributeDcl(origin, isUnique, child_inh, child_synPartial, child_syn);
+	}
+
+	public final Object getChild_inh() {
+		return (Object) (child_inh = Util.demand(child_inh));
+	}
+
+	public final Object getChild_synPartial() {
+		return (Object) (child_synPartial = Util.demand(child_synPartial));
+	}
+
+	public final Object getChild_syn() {
+		return (Object) (child_syn = Util.demand(child_syn));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_inh();
+			case 1: return getChild_synPartial();
+			case 2: return getChild_syn();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_inh;
+			case 1: return child_synPartial;
+			case 2: return child_syn;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+
+	@Override
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:autoattr:biequalityAttributeDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PbiequalityAttributeDcl> prodleton = new RTTIManager.Prodleton<PbiequalityAttributeDcl>() {
+		public String getName() {
+			return "silver:compiler:extension:autoattr:biequalityAttributeDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "inh", "synPartial", "syn" };
+		}
+
+		public PbiequalityAttributeDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PbiequalityAttributeDcl(children[0], children[1], children[2]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PbiequalityAttributeDcl> getProdleton() {
+		return prodleton;
+	}
+}

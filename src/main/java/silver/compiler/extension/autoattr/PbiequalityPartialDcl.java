@@ -1,0 +1,96 @@
+package silver.compiler.extension.autoattr;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+import silver.compiler.definition.env.NAttributeDclInfo;
+
+// silver:compiler:extension:autoattr:biequalityPartialDcl   top::AttributeDclInfo ::= inh synPartial syn
+public final class PbiequalityPartialDcl extends NAttributeDclInfo {
+	public static final int i_inh = 0;
+	public static final int i_synPartial = 1;
+	public static final int i_syn = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+
+	private Object child_inh;
+	private Object child_synPartial;
+	private Object child_syn;
+
+	public PbiequalityPartialDcl(final boolean isUnique, final Object c_inh, final Object c_synPartial, final Object c_syn, final Object anno_silver_compiler_definition_env_sourceGrammar, final Object anno_silver_compiler_definition_env_sourceLocation) {
+		super(isUnique, anno_silver_compiler_definition_env_sourceGrammar, anno_silver_compiler_definition_env_sourceLocation);
+		this.child_inh = c_inh;
+		this.child_synPartial = c_synPartial;
+		this.child_syn = c_syn;
+	}
+
+	public PbiequalityPartialDcl(final Object c_inh, final Object c_synPartial, final Object c_syn, final Object anno_silver_compiler_definition_env_sourceGrammar, final Object anno_silver_compiler_definition_env_sourceLocation) {
+		this(false, c_inh, c_synPartial, c_syn, anno_silver_compiler_definition_env_sourceGrammar, anno_silver_compiler_definition_env_sourceLocation);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return child_inh = Util.demand(child_inh);
+			case 1: return child_synPartial = Util.demand(child_synPartial);
+			case 2: return child_syn = Util.demand(child_syn);
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_inh;
+			case 1: return child_synPartial;
+			case 2: return child_syn;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:autoattr:biequalityPartialDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+	}
+
+	public static final RTTIManager.Prodleton<PbiequalityPartialDcl> prodleton = new RTTIManager.Prodleton<PbiequalityPartialDcl>() {
+		public String getName() {
+			return "silver:compiler:extension:autoattr:biequalityPartialDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "inh", "synPartial", "syn" };
+		}
+
+		public int getAnnoCount() {
+			return 2;
+		}
+
+		public PbiequalityPartialDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PbiequalityPartialDcl(children[0], children[1], children[2], annos[0], annos[1]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PbiequalityPartialDcl> getProdleton() {
+		return prodleton;
+	}
+}

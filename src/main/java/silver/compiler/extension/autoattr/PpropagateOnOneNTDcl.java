@@ -1,0 +1,153 @@
+package silver.compiler.extension.autoattr;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:extension:autoattr:propagateOnOneNTDcl   top::AGDcl ::= attrs::Object nt::Object ps::Object
+public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.NAGDcl {
+	public static final int i_attrs = 0;
+	public static final int i_nt = 1;
+	public static final int i_ps = 2;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_propagateOnOneNTDcl;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_attrs;
+	private Object child_nt;
+	private Object child_ps;
+
+	public PpropagateOnOneNTDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_attrs, final Object c_nt, final Object c_ps) {
+		super(origin, isUniqueInvocation);
+		this.child_attrs = c_attrs;
+		this.child_nt = c_nt;
+		this.child_ps = c_ps;
+	}
+
+	public PpropagateOnOneNTDcl(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_nt, final Object c_ps) {
+		this(origin, false, c_attrs, c_nt, c_ps);
+	}
+
+	public PpropagateOnOneNTDcl(final boolean isUniqueInvocation, final Object c_attrs, final Object c_nt, final Object c_ps) {
+		this(null, isUniqueInvocation, c_attrs, c_nt, c_ps);
+	}
+
+	public PpropagateOnOneNTDcl(final Object c_attrs, final Object c_nt, final Object c_ps) {
+		this(null, false, c_attrs, c_nt, c_ps);
+	}
+
+	@Override
+	public PpropagateOnOneNTDcl updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PpropagateOnOneNTDcl(origin, isUnique, child_attrs, child_nt, child_ps);
+	}
+
+	public final Object getChild_attrs() {
+		return (Object) (child_attrs = Util.demand(child_attrs));
+	}
+
+	public final Object getChild_nt() {
+		return (Object) (child_nt = Util.demand(child_nt));
+	}
+
+	public final Object getChild_ps() {
+		return (Object) (child_ps = Util.demand(child_ps));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_attrs();
+			case 1: return getChild_nt();
+			case 2: return getChild_ps();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_attrs;
+			case 1: return child_nt;
+			case 2: return child_ps;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+
+	@Override
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:autoattr:propagateOnOneNTDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PpropagateOnOneNTDcl> prodleton = new RTTIManager.Prodleton<PpropagateOnOneNTDcl>() {
+		public String getName() {
+			return "silver:compiler:extension:autoattr:propagateOnOneNTDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "attrs", "nt", "ps" };
+		}
+
+		public PpropagateOnOneNTDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PpropagateOnOneNTDcl(children[0], children[1], children[2]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PpropagateOnOneNTDcl> getProdleton() {
+		return prodleton;
+	}
+}

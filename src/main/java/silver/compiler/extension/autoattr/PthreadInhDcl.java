@@ -1,0 +1,162 @@
+package silver.compiler.extension.autoattr;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:extension:autoattr:threadInhDcl   top::AGDcl ::= attr::Object nt::Object cs::Object d::Object
+public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl {
+	public static final int i_attr = 0;
+	public static final int i_nt = 1;
+	public static final int i_cs = 2;
+	public static final int i_d = 3;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_threadInhDcl;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_attr;
+	private Object child_nt;
+	private Object child_cs;
+	private Object child_d;
+
+	public PthreadInhDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
+		super(origin, isUniqueInvocation);
+		this.child_attr = c_attr;
+		this.child_nt = c_nt;
+		this.child_cs = c_cs;
+		this.child_d = c_d;
+	}
+
+	public PthreadInhDcl(final silver.core.NOriginInfo origin, final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
+		this(origin, false, c_attr, c_nt, c_cs, c_d);
+	}
+
+	public PthreadInhDcl(final boolean isUniqueInvocation, final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
+		this(null, isUniqueInvocation, c_attr, c_nt, c_cs, c_d);
+	}
+
+	public PthreadInhDcl(final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
+		this(null, false, c_attr, c_nt, c_cs, c_d);
+	}
+
+	@Override
+	public PthreadInhDcl updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PthreadInhDcl(origin, isUnique, child_attr, child_nt, child_cs, child_d);
+	}
+
+	public final Object getChild_attr() {
+		return (Object) (child_attr = Util.demand(child_attr));
+	}
+
+	public final Object getChild_nt() {
+		return (Object) (child_nt = Util.demand(child_nt));
+	}
+
+	public final Object getChild_cs() {
+		return (Object) (child_cs = Util.demand(child_cs));
+	}
+
+	public final Object getChild_d() {
+		return (Object) (child_d = Util.demand(child_d));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_attr();
+			case 1: return getChild_nt();
+			case 2: return getChild_cs();
+			case 3: return getChild_d();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_attr;
+			case 1: return child_nt;
+			case 2: return child_cs;
+			case 3: return child_d;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 4;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+
+	@Override
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:autoattr:threadInhDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PthreadInhDcl> prodleton = new RTTIManager.Prodleton<PthreadInhDcl>() {
+		public String getName() {
+			return "silver:compiler:extension:autoattr:threadInhDcl";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "attr", "nt", "cs", "d" };
+		}
+
+		public PthreadInhDcl constructDirect(final Object[] children, final Object[] annos) {
+			return new PthreadInhDcl(children[0], children[1], children[2], children[3]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PthreadInhDcl> getProdleton() {
+		return prodleton;
+	}
+}

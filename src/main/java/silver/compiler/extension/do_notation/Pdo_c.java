@@ -1,0 +1,157 @@
+package silver.compiler.extension.do_notation;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:extension:do_notation:do_c   top::Expr ::= d::Object lc::Object body::NDoBody rc::Object
+public final class Pdo_c extends silver.compiler.definition.core.NExpr {
+	public static final int i_d = 0;
+	public static final int i_lc = 1;
+	public static final int i_body = 2;
+	public static final int i_rc = 3;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_body] = new Lazy[NDoBody.num_inh_attrs];
+	}
+
+	private Object child_d;
+	private Object child_lc;
+	private Object child_body;
+	private Object child_rc;
+
+	public Pdo_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
+		super(origin, isUniqueInvocation);
+		this.child_d = c_d;
+		this.child_lc = c_lc;
+		this.child_body = c_body;
+		this.child_rc = c_rc;
+	}
+
+	public Pdo_c(final silver.core.NOriginInfo origin, final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
+		this(origin, false, c_d, c_lc, c_body, c_rc);
+	}
+
+	public Pdo_c(final boolean isUniqueInvocation, final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
+		this(null, isUniqueInvocation, c_d, c_lc, c_body, c_rc);
+	}
+
+	public Pdo_c(final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
+		this(null, false, c_d, c_lc, c_body, c_rc);
+	}
+
+	@Override
+	public Pdo_c updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new Pdo_c(origin, isUnique, child_d, child_lc, child_body, child_rc);
+	}
+
+	public final Object getChild_d() {
+		return (Object) (child_d = Util.demand(child_d));
+	}
+
+	public final Object getChild_lc() {
+		return (Object) (child_lc = Util.demand(child_lc));
+	}
+
+	public final NDoBody getChild_body() {
+		return (NDoBody) (child_body = Util.demand(child_body));
+	}
+
+	public final Object getChild_rc() {
+		return (Object) (child_rc = Util.demand(child_rc));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_d();
+			case 1: return getChild_lc();
+			case 2: return getChild_body();
+			case 3: return getChild_rc();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_d;
+			case 1: return child_lc;
+			case 2: return child_body;
+			case 3: return child_rc;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 4;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 2:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+
+	// forwards to the body's translation
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return (common.Node) context.childDecorated(i_body).synthesized(Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody);
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:do_notation:do_c";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<Pdo_c> prodleton = new RTTIManager.Prodleton<Pdo_c>() {
+		public String getName() {
+			return "silver:compiler:extension:do_notation:do_c";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "d", "lc", "body", "rc" };
+		}
+
+		public Pdo_c constructDirect(final Object[] children, final Object[] annos) {
+			return new Pdo_c(children[0], children[1], children[2], children[3]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<Pdo_c> getProdleton() {
+		return prodleton;
+	}
+}

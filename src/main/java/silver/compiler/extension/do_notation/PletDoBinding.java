@@ -1,0 +1,177 @@
+package silver.compiler.extension.do_notation;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:extension:do_notation:letDoBinding   top::DoBinding ::= l::Object n::NName dc::Object t::NTypeExpr eq::Object e::NExpr s::Object
+public final class PletDoBinding extends NDoBinding {
+	public static final int i_l = 0;
+	public static final int i_n = 1;
+	public static final int i_dc = 2;
+	public static final int i_t = 3;
+	public static final int i_eq = 4;
+	public static final int i_e = 5;
+	public static final int i_s = 6;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_n] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[silver.compiler.definition.type.syntax.NTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+	private Object child_l;
+	private Object child_n;
+	private Object child_dc;
+	private Object child_t;
+	private Object child_eq;
+	private Object child_e;
+	private Object child_s;
+
+	public PletDoBinding(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
+		super(origin, isUniqueInvocation);
+		this.child_l = c_l;
+		this.child_n = c_n;
+		this.child_dc = c_dc;
+		this.child_t = c_t;
+		this.child_eq = c_eq;
+		this.child_e = c_e;
+		this.child_s = c_s;
+	}
+
+	public PletDoBinding(final silver.core.NOriginInfo origin, final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
+		this(origin, false, c_l, c_n, c_dc, c_t, c_eq, c_e, c_s);
+	}
+
+	public PletDoBinding(final boolean isUniqueInvocation, final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
+		this(null, isUniqueInvocation, c_l, c_n, c_dc, c_t, c_eq, c_e, c_s);
+	}
+
+	public PletDoBinding(final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
+		this(null, false, c_l, c_n, c_dc, c_t, c_eq, c_e, c_s);
+	}
+
+	@Override
+	public PletDoBinding updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new PletDoBinding(origin, isUnique, child_l, child_n, child_dc, child_t, child_eq, child_e, child_s);
+	}
+
+	public final Object getChild_l() {
+		return (Object) (child_l = Util.demand(child_l));
+	}
+
+	public final silver.compiler.definition.core.NName getChild_n() {
+		return (silver.compiler.definition.core.NName) (child_n = Util.demand(child_n));
+	}
+
+	public final Object getChild_dc() {
+		return (Object) (child_dc = Util.demand(child_dc));
+	}
+
+	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
+		return (silver.compiler.definition.type.syntax.NTypeExpr) (child_t = Util.demand(child_t));
+	}
+
+	public final Object getChild_eq() {
+		return (Object) (child_eq = Util.demand(child_eq));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e() {
+		return (silver.compiler.definition.core.NExpr) (child_e = Util.demand(child_e));
+	}
+
+	public final Object getChild_s() {
+		return (Object) (child_s = Util.demand(child_s));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_l();
+			case 1: return getChild_n();
+			case 2: return getChild_dc();
+			case 3: return getChild_t();
+			case 4: return getChild_eq();
+			case 5: return getChild_e();
+			case 6: return getChild_s();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_l;
+			case 1: return child_n;
+			case 2: return child_dc;
+			case 3: return child_t;
+			case 4: return child_eq;
+			case 5: return child_e;
+			case 6: return child_s;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 7;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+			case 3:
+			case 5:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:do_notation:letDoBinding";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<PletDoBinding> prodleton = new RTTIManager.Prodleton<PletDoBinding>() {
+		public String getName() {
+			return "silver:compiler:extension:do_notation:letDoBinding";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "l", "n", "dc", "t", "eq", "e", "s" };
+		}
+
+		public PletDoBinding constructDirect(final Object[] children, final Object[] annos) {
+			return new PletDoBinding(children[0], children[1], children[2], children[3], children[4], children[5], children[6]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<PletDoBinding> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,23 @@
+package silver.compiler.extension.doc.core;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+// collection attribute docErrors, with ++
+public final class CAdocErrors extends CollectionAttribute {
+	public CAdocErrors(final int index) {
+		super(index);
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		ConsCell result = (ConsCell) evalBase(context);
+		for (final Lazy piece : getPieces()) {
+			result = AppendCell.append(result, piece.eval(context));
+		}
+		return result;
+	}
+}

@@ -1,0 +1,219 @@
+package silver.compiler.extension.patternmatching;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TopNode;
+import silver.compiler.definition.core.NExpr;
+
+// silver:compiler:extension:patternmatching: case expressions, match rules and patterns (the parts strategy rewrite rules build)
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	private static final String G = "silver:compiler:extension:patternmatching:";
+	// Counts of attributes in a class
+	public static int count_inh__ON__MRuleList = 0;
+	public static int count_syn__ON__MRuleList = 0;
+	public static int count_inh__ON__MatchRule = 0;
+	public static int count_syn__ON__MatchRule = 0;
+	public static int count_inh__ON__AbstractMatchRule = 0;
+	public static int count_syn__ON__AbstractMatchRule = 0;
+	public static int count_inh__ON__Pattern = 0;
+	public static int count_syn__ON__Pattern = 0;
+	public static int count_inh__ON__PatternList = 0;
+	public static int count_syn__ON__PatternList = 0;
+	// ID fields for attributes
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
+	public static final int silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList = count_syn__ON__MRuleList++;
+	public static final int silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList = count_syn__ON__MRuleList++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
+	public static final int silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule = count_syn__ON__MatchRule++;
+	public static final int silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule = count_syn__ON__MatchRule++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_syn__ON__AbstractMatchRule++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList = count_syn__ON__PatternList++;
+	public static final int silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList = count_syn__ON__PatternList++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+	public static final int silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern = count_syn__ON__Pattern++;
+	// Empty context used if a top node is needed
+	final static DecoratedNode context = TopNode.singleton;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		silver.core.Init.init();
+		silver.compiler.definition.core.Init.init();
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.core.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		occurs("MRuleList", NMRuleList.occurs_inh, true);
+		occurs("MRuleList", NMRuleList.occurs_syn, false);
+		occurs("MatchRule", NMatchRule.occurs_inh, true);
+		occurs("MatchRule", NMatchRule.occurs_syn, false);
+		occurs("AbstractMatchRule", NAbstractMatchRule.occurs_syn, false);
+		occurs("PatternList", NPatternList.occurs_inh, true);
+		occurs("PatternList", NPatternList.occurs_syn, false);
+		occurs("Pattern", NPattern.occurs_inh, true);
+		occurs("Pattern", NPattern.occurs_syn, false);
+	}
+
+	private static void occurs(final String nt, final String[] names, final boolean inh) {
+		for (int i = 0; i < names.length; i++) {
+			if (names[i] != null && names[i].startsWith("silver:")) RTTIManager.registerOccurs(G + nt, names[i], inh, i);
+		}
+	}
+
+	private static void setupInheritedAttributes() {
+		final String env = "silver:compiler:definition:env:env", config = "silver:compiler:definition:env:config", gn = "silver:compiler:definition:core:grammarName", frame = "silver:compiler:definition:core:frame";
+		final String size = G + "matchRulePatternSize", unparse = "silver:langutil:unparse", list = G + "matchRuleList";
+		for (final String[] inh : new String[][] { NMRuleList.occurs_inh, NMatchRule.occurs_inh }) {
+			inh[0] = env; inh[1] = config; inh[2] = gn; inh[3] = frame; inh[4] = size;
+		}
+		NMRuleList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = unparse;
+		NMRuleList.occurs_syn[silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList] = list;
+		NMatchRule.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = unparse;
+		NMatchRule.occurs_syn[silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule] = list;
+		NAbstractMatchRule.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = unparse;
+		NPatternList.occurs_inh[0] = env; NPatternList.occurs_inh[1] = config; NPatternList.occurs_inh[2] = gn; NPatternList.occurs_inh[3] = frame;
+		NPatternList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = unparse;
+		NPatternList.occurs_syn[silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList] = G + "patternList";
+		NPattern.occurs_inh[0] = gn; NPattern.occurs_inh[1] = config; NPattern.occurs_inh[2] = env; NPattern.occurs_inh[3] = frame; NPattern.occurs_inh[4] = G + "patternVarEnv";
+		NPattern.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = unparse;
+	}
+
+	private static Object unparse(final DecoratedNode c, final int child, final int attr) {
+		return c.childDecorated(child).synthesized(attr);
+	}
+
+	private static StringCatter cat(final Object... parts) {
+		final StringBuilder sb = new StringBuilder();
+		for (final Object p : parts) sb.append(common.Util.demand(p));
+		return new StringCatter(sb.toString());
+	}
+
+	/** An Expr decorated here with the inherited attributes the case expression itself has. */
+	private static DecoratedNode decorateLikeSelf(final DecoratedNode c, final Object e) {
+		final Object v = common.Util.demand(e);
+		if (v instanceof DecoratedNode) return (DecoratedNode) v;
+		final Lazy[] inhs = new Lazy[NExpr.num_inh_attrs];
+		for (int i = 0; i < inhs.length; i++) {
+			final int a = i;
+			inhs[i] = p -> p.inherited(a);
+		}
+		return ((NExpr) v).decorate(c, inhs, null);
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		final int uMR = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList, lMR = silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList;
+		final int uM = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule, lM = silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule;
+		final int uPL = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList, lPL = silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList;
+		final int uP = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern, uA = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule;
+		final int uE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+		RTTIManager.registerNonterminal(NMRuleList.nonterminalton);
+		RTTIManager.registerNonterminal(NMatchRule.nonterminalton);
+		RTTIManager.registerNonterminal(NAbstractMatchRule.nonterminalton);
+		RTTIManager.registerNonterminal(NPatternList.nonterminalton);
+		RTTIManager.registerNonterminal(NPattern.nonterminalton);
+		// rule lists: r1 | r2 | ...
+		PmRuleList_one.synthesizedAttributes[uMR] = c -> unparse(c, 0, uM);
+		PmRuleList_one.synthesizedAttributes[lMR] = c -> unparse(c, 0, lM);
+		PmRuleList_cons.synthesizedAttributes[uMR] = c -> cat(unparse(c, 0, uM), " | ", unparse(c, 2, uMR));
+		PmRuleList_cons.synthesizedAttributes[lMR] = c -> common.AppendCell.append((ConsCell) unparse(c, 0, lM), unparse(c, 2, lMR));
+		// a rule: patterns -> e, as one abstract rule with no condition
+		PmatchRule_c.synthesizedAttributes[uM] = c -> cat(unparse(c, 0, uPL), " -> ", unparse(c, 2, uE));
+		PmatchRule_c.synthesizedAttributes[lM] = c -> new ConsCell(new PmatchRule(c.originCtx.makeNewConstructionOrigin(true), false,
+			unparse(c, 0, lPL), new silver.core.Pnothing(false), c.childAsIsLazy(2)), ConsCell.nil);
+		PmatchRule.synthesizedAttributes[uA] = c -> {
+			final StringBuilder sb = new StringBuilder();
+			for (final Object p : ((ConsCell) c.childAsIs(0)).toList()) {
+				sb.append(sb.length() == 0 ? "" : ", ").append(((DecoratedNode) p).synthesized(uP));
+			}
+			return cat(sb, " -> ", decorateLikeSelf(c, c.childAsIsLazy(2)).synthesized(uE));
+		};
+		PpatternList_one.synthesizedAttributes[uPL] = c -> unparse(c, 0, uP);
+		PpatternList_one.synthesizedAttributes[lPL] = c -> new ConsCell(c.childDecorated(0), ConsCell.nil);
+		PpatternList_more.synthesizedAttributes[uPL] = c -> cat(unparse(c, 0, uP), ", ", unparse(c, 2, uPL));
+		PpatternList_more.synthesizedAttributes[lPL] = c -> new ConsCell(c.childDecorated(0), c.childDecoratedSynthesizedLazy(2, lPL));
+		// patterns
+		PprodAppPattern.synthesizedAttributes[uP] = c -> cat(unparse(c, 0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), "(", unparse(c, 2, uPL), ")");
+		PvarPattern.synthesizedAttributes[uP] = c -> unparse(c, 0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+		PwildcPattern.synthesizedAttributes[uP] = c -> new StringCatter("_");
+		// case es of rules end: its text, type and the errors of its expressions
+		PcaseExpr.synthesizedAttributes[uE] = c -> {
+			final StringBuilder es = new StringBuilder(), ml = new StringBuilder();
+			for (final Object e : ((ConsCell) c.childAsIs(0)).toList()) es.append(es.length() == 0 ? "" : ", ").append(decorateLikeSelf(c, e).synthesized(uE));
+			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) ml.append(ml.length() == 0 ? "" : " | ").append(((NAbstractMatchRule) r).decorate(c, null, null).synthesized(uA));
+			return cat("case ", es, " of ", ml, " end");
+		};
+		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = c -> c.childAsIs(4);
+		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = c -> {
+			final int err = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr;
+			ConsCell result = ConsCell.nil;
+			final java.util.List<Object> exprs = new java.util.ArrayList<>(((ConsCell) c.childAsIs(0)).toList());
+			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) exprs.add(((PmatchRule) r).getChildLazy(2));
+			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i)).synthesized(err), result);
+			return result;
+		};
+		// propagate the environment to the rules and patterns
+		final int n = NMRuleList.num_inh_attrs;
+		for (final Lazy[][] kids : new Lazy[][][] { PmRuleList_one.childInheritedAttributes, PmRuleList_cons.childInheritedAttributes }) {
+			for (final Lazy[] k : kids) {
+				if (k == null) continue;
+				for (int i = 0; i < n; i++) {
+					final int a = i;
+					k[i] = p -> p.inherited(a);
+				}
+			}
+		}
+		for (int i = 0; i < 4; i++) {
+			final int a = i;
+			PmatchRule_c.childInheritedAttributes[0][a] = p -> p.inherited(a);
+		}
+		// PatternList (env, config, grammarName, frame) and Pattern (grammarName, config, env, frame, patternVarEnv) orders
+		final int[] swap = { 2, 1, 0, 3 };
+		for (int i = 0; i < 4; i++) {
+			final int a = i, b = swap[i];
+			PpatternList_one.childInheritedAttributes[0][a] = p -> p.inherited(b);
+			PpatternList_more.childInheritedAttributes[0][a] = p -> p.inherited(b);
+			PpatternList_more.childInheritedAttributes[2][a] = p -> p.inherited(a);
+			PprodAppPattern.childInheritedAttributes[2][a] = p -> p.inherited(b);
+		}
+		PpatternList_one.childInheritedAttributes[0][silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern] = p -> ConsCell.nil;
+		PpatternList_more.childInheritedAttributes[0][silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern] = p -> ConsCell.nil;
+		for (final RTTIManager.Prodleton<?> p : new RTTIManager.Prodleton<?>[] { PmRuleList_one.prodleton, PmRuleList_cons.prodleton, PmatchRule_c.prodleton, PmatchRule.prodleton,
+				PpatternList_one.prodleton, PpatternList_more.prodleton, PprodAppPattern.prodleton, PvarPattern.prodleton, PwildcPattern.prodleton, PcaseExpr.prodleton }) {
+			RTTIManager.registerProduction(p);
+		}
+	}
+}

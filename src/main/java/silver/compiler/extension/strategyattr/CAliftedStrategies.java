@@ -1,0 +1,27 @@
+package silver.compiler.extension.strategyattr;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.exceptions.MissingDefinitionException;
+
+// collection attribute silver:compiler:extension:strategyattr:liftedStrategies, combined with ++
+public class CAliftedStrategies extends CollectionAttribute {
+	public CAliftedStrategies(final int index) {
+		super(index);
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		if (getBase() == null) {
+			throw new MissingDefinitionException("Attribute 'liftedStrategies' in '" + context.getNode().getName() + "' has no base definition");
+		}
+		ConsCell result = (ConsCell) common.Util.demand(getBase().eval(context));
+		for (final Lazy piece : getPieces()) {
+			result = AppendCell.append(result, piece.eval(context));
+		}
+		return result;
+	}
+}

@@ -1,0 +1,12 @@
+package silver.compiler.extension.strategyattr;
+
+import common.OriginContext;
+import silver.compiler.definition.core.NExpr;
+
+// silver:compiler:extension:strategyattr:asPartial   Expr ::= e::Expr
+// The partial form of a total translation: silver:core:just(e).
+public final class PasPartial {
+	public static NExpr invoke(final OriginContext originCtx, final Object c_e) {
+		return StrategyText.call(originCtx, "silver:core:just", c_e);
+	}
+}

@@ -1,0 +1,133 @@
+package silver.compiler.modification.lambda_fn;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:modification:lambda_fn:lambdap   top::Expr ::= params::NLambdaRHS e::NExpr
+public final class Plambdap extends silver.compiler.definition.core.NExpr {
+	public static final int i_params = 0;
+	public static final int i_e = 1;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_params] = new Lazy[NLambdaRHS.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+	private Object child_params;
+	private Object child_e;
+
+	public Plambdap(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_params, final Object c_e) {
+		super(origin, isUniqueInvocation);
+		this.child_params = c_params;
+		this.child_e = c_e;
+	}
+
+	public Plambdap(final silver.core.NOriginInfo origin, final Object c_params, final Object c_e) {
+		this(origin, false, c_params, c_e);
+	}
+
+	public Plambdap(final boolean isUniqueInvocation, final Object c_params, final Object c_e) {
+		this(null, isUniqueInvocation, c_params, c_e);
+	}
+
+	public Plambdap(final Object c_params, final Object c_e) {
+		this(null, false, c_params, c_e);
+	}
+
+	@Override
+	public Plambdap updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new Plambdap(origin, isUnique, child_params, child_e);
+	}
+
+	public final NLambdaRHS getChild_params() {
+		return (NLambdaRHS) (child_params = Util.demand(child_params));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e() {
+		return (silver.compiler.definition.core.NExpr) (child_e = Util.demand(child_e));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_params();
+			case 1: return getChild_e();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_params;
+			case 1: return child_e;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 2;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 0:
+			case 1:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:modification:lambda_fn:lambdap";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// \params -> e
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new common.StringCatter("\\"
+				+ c.childDecorated(i_params).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS) + " -> "
+				+ c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+	}
+
+	public static final RTTIManager.Prodleton<Plambdap> prodleton = new RTTIManager.Prodleton<Plambdap>() {
+		public String getName() {
+			return "silver:compiler:modification:lambda_fn:lambdap";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "params", "e" };
+		}
+
+		public Plambdap constructDirect(final Object[] children, final Object[] annos) {
+			return new Plambdap(children[0], children[1]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<Plambdap> getProdleton() {
+		return prodleton;
+	}
+}

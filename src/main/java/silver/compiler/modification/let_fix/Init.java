@@ -1,0 +1,60 @@
+package silver.compiler.modification.let_fix;
+
+import common.DecoratedNode;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TopNode;
+
+// silver:compiler:modification:let_fix: let x::T = e in b end
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	// Counts of attributes in a class
+	public static int count_inh__ON__AssignExpr = 0;
+	public static int count_syn__ON__AssignExpr = 0;
+	// ID fields for attributes
+	public static final int silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	// Empty context used if a top node is needed
+	final static DecoratedNode context = TopNode.singleton;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		NAssignExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:langutil:unparse";
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
+		RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr);
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		final int uA = silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr;
+		final int uE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+		RTTIManager.registerNonterminal(NAssignExpr.nonterminalton);
+		Pletp_c.synthesizedAttributes[uE] = c -> new StringCatter("let " + c.childDecorated(1).synthesized(uA) + " in " + c.childDecorated(3).synthesized(uE) + " end");
+		PassignListSingle.synthesizedAttributes[uA] = c -> c.childDecorated(0).synthesized(uA);
+		PassignExpr.synthesizedAttributes[uA] = c -> new StringCatter(c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name)
+			+ "::" + c.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)
+			+ " = " + c.childDecorated(4).synthesized(uE));
+		RTTIManager.registerProduction(Pletp_c.prodleton);
+		RTTIManager.registerProduction(PassignListSingle.prodleton);
+		RTTIManager.registerProduction(PassignExpr.prodleton);
+		RTTIManager.registerTerminal(TLet_kwd.terminalton);
+		RTTIManager.registerTerminal(TIn_kwd.terminalton);
+	}
+}

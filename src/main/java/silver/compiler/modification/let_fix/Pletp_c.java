@@ -1,0 +1,157 @@
+package silver.compiler.modification.let_fix;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+
+// silver:compiler:modification:let_fix:letp_c   top::Expr ::= l::Object la::NAssignExpr i::Object e::NExpr en::Object
+public final class Pletp_c extends silver.compiler.definition.core.NExpr {
+	public static final int i_l = 0;
+	public static final int i_la = 1;
+	public static final int i_i = 2;
+	public static final int i_e = 3;
+	public static final int i_en = 4;
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	static {
+		childInheritedAttributes[i_la] = new Lazy[silver.compiler.modification.let_fix.NAssignExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+	private Object child_l;
+	private Object child_la;
+	private Object child_i;
+	private Object child_e;
+	private Object child_en;
+
+	public Pletp_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
+		super(origin, isUniqueInvocation);
+		this.child_l = c_l;
+		this.child_la = c_la;
+		this.child_i = c_i;
+		this.child_e = c_e;
+		this.child_en = c_en;
+	}
+
+	public Pletp_c(final silver.core.NOriginInfo origin, final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
+		this(origin, false, c_l, c_la, c_i, c_e, c_en);
+	}
+
+	public Pletp_c(final boolean isUniqueInvocation, final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
+		this(null, isUniqueInvocation, c_l, c_la, c_i, c_e, c_en);
+	}
+
+	public Pletp_c(final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
+		this(null, false, c_l, c_la, c_i, c_e, c_en);
+	}
+
+	@Override
+	public Pletp_c updateOriginInfo(final silver.core.NOriginInfo origin) {
+		return new Pletp_c(origin, isUnique, child_l, child_la, child_i, child_e, child_en);
+	}
+
+	public final Object getChild_l() {
+		return (Object) (child_l = Util.demand(child_l));
+	}
+
+	public final silver.compiler.modification.let_fix.NAssignExpr getChild_la() {
+		return (silver.compiler.modification.let_fix.NAssignExpr) (child_la = Util.demand(child_la));
+	}
+
+	public final Object getChild_i() {
+		return (Object) (child_i = Util.demand(child_i));
+	}
+
+	public final silver.compiler.definition.core.NExpr getChild_e() {
+		return (silver.compiler.definition.core.NExpr) (child_e = Util.demand(child_e));
+	}
+
+	public final Object getChild_en() {
+		return (Object) (child_en = Util.demand(child_en));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_l();
+			case 1: return getChild_la();
+			case 2: return getChild_i();
+			case 3: return getChild_e();
+			case 4: return getChild_en();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_l;
+			case 1: return child_la;
+			case 2: return child_i;
+			case 3: return child_e;
+			case 4: return child_en;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 5;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+			case 1:
+			case 3:
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:modification:let_fix:letp_c";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+	}
+
+	public static final RTTIManager.Prodleton<Pletp_c> prodleton = new RTTIManager.Prodleton<Pletp_c>() {
+		public String getName() {
+			return "silver:compiler:modification:let_fix:letp_c";
+		}
+
+		public String[] getChildNames() {
+			return new String[] { "l", "la", "i", "e", "en" };
+		}
+
+		public Pletp_c constructDirect(final Object[] children, final Object[] annos) {
+			return new Pletp_c(children[0], children[1], children[2], children[3], children[4]);
+		}
+	};
+
+	@Override
+	public RTTIManager.Prodleton<Pletp_c> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,58 @@
+package silver.compiler.translation.java.core;
+
+import common.DecoratedNode;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TopNode;
+import common.Util;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	// ID fields for attributes
+	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo = silver.compiler.definition.env.Init.count_syn__ON__OccursDclInfo++;
+	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
+	// Empty context used if a top node is needed
+	static final DecoratedNode context = TopNode.singleton;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		silver.compiler.definition.env.NOccursDclInfo.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:compiler:translation:java:core:attrOccursIndex";
+		silver.core.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = "silver:compiler:translation:java:core:translation";
+		ExprTranslation.init();
+		// The index of an occurrence: the ID field in the Init of the grammar that declares it
+		silver.compiler.definition.env.PoccursDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = c -> {
+			final silver.compiler.definition.env.PoccursDcl d = (silver.compiler.definition.env.PoccursDcl) c.getNode();
+			return new StringCatter(PmakeName.invoke(c.originCtx, d.getAnno_silver_compiler_definition_env_sourceGrammar()) + ".Init." + ident(d.getChild_fnat()) + "__ON__" + ident(d.getChild_fnnt()));
+		};
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.core.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:translation:java:core:translation", false, silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:OccursDclInfo", "silver:compiler:translation:java:core:attrOccursIndex", false, silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo);
+	}
+
+	/** A full name as a Java identifier: colons become underscores. */
+	static String ident(final Object fullName) {
+		return Util.demand(fullName).toString().replace(":", "_");
+	}
+}

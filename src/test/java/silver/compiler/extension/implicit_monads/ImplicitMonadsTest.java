@@ -1,0 +1,188 @@
+package silver.compiler.extension.implicit_monads;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.TopNode;
+import common.Util;
+import silver.compiler.definition.core.NDefLHS;
+import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.NQNameAttrOccur;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PintConst;
+import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.core.PqNameAttrOccur;
+import silver.compiler.definition.core.TInt_t;
+import silver.compiler.definition.env.NEnv;
+import silver.compiler.definition.env.PattrDef;
+import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PinstDcl;
+import silver.compiler.definition.env.PinstDef;
+import silver.compiler.definition.env.PlocalDcl;
+import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PrenamedEnvItem;
+import silver.compiler.definition.env.PsynDcl;
+import silver.compiler.definition.env.PvalueDef;
+import silver.compiler.definition.type.NType;
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PemptySubst;
+import silver.compiler.definition.type.PintType;
+import silver.compiler.definition.type.PnonterminalType;
+
+class ImplicitMonadsTest {
+
+	@BeforeAll
+	static void start() {
+		Init.initAllStatics();
+		Init.init();
+		Init.postInit();
+	}
+
+	static StringCatter str(final String s) {
+		return new StringCatter(s);
+	}
+
+	static NType maybe() {
+		return new PnonterminalType(str("silver:core:Maybe"), ConsCell.nil, false, false);
+	}
+
+	static NType maybeInt() {
+		return new PappType(maybe(), new PintType());
+	}
+
+	/** m::Maybe<Integer>, the attribute val::Maybe<Integer> and instance Monad Maybe. */
+	static NEnv env() {
+		return new PnewScopeEnv(ConsCell.fromList(List.of(
+				new PvalueDef(new PrenamedEnvItem(str("m"), new PlocalDcl(str("m"), maybeInt(), str("g"), null))),
+				new PattrDef(new PrenamedEnvItem(str("val"), new PsynDcl(str("g:val"), ConsCell.nil, maybeInt(), str("g"), null))),
+				new PinstDef(new PinstDcl(str("silver:core:Monad"), ConsCell.nil, ConsCell.nil, maybe(), str("g"), null)))), new PemptyEnv());
+	}
+
+	static NExpr var(final String n) {
+		return new PbaseExpr(false, PqName.invoke(new OriginContext(null, null), str(n)));
+	}
+
+	static NExpr intConst(final int i) {
+		return new PintConst(false, new TInt_t(str(Integer.toString(i)), null));
+	}
+
+	static String unparse(final Object e) {
+		final DecoratedNode d = e instanceof DecoratedNode ? (DecoratedNode) e : ((Node) e).decorate();
+		return d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
+	}
+
+	/** The left-hand side `top` of a definition (a fixture: only its unparse). */
+	static final class TopLHS extends NDefLHS {
+		TopLHS() {
+			super(null, false);
+		}
+
+		@Override
+		public String getName() {
+			return "test:top";
+		}
+
+		@Override
+		public NDefLHS updateOriginInfo(final silver.core.NOriginInfo origin) {
+			return this;
+		}
+
+		@Override
+		public Lazy getSynthesized(final int index) {
+			return index == silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS ? c -> str("top") : null;
+		}
+	}
+
+	/** top.val = e; decorated with the environment and an empty substitution. */
+	static DecoratedNode implicitDef(final NExpr e) {
+		final NEnv env = env();
+		final DecoratedNode attr = new PqNameAttrOccur(false, PqName.invoke(new OriginContext(null, null), str("val"))).decorate(TopNode.singleton,
+				Util.populateInh(NQNameAttrOccur.num_inh_attrs, new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur}, new Lazy[] {c -> env}), null);
+		return new PimplicitSynAttributeDef(false, new TopLHS().decorate(), attr, e).decorate(TopNode.singleton, Util.populateInh(NProductionStmt.num_inh_attrs,
+				new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt,
+						silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt},
+				new Lazy[] {c -> env, c -> PemptySubst.invoke(c.originCtx)}), null);
+	}
+
+	static String stmtUnparse(final DecoratedNode d) {
+		return d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt).toString();
+	}
+
+	@Test
+	void implicitDefinitionOfAPlainValueIsWrappedInPure() {
+		final DecoratedNode d = implicitDef(intConst(3));
+		assertEquals("top.val = 3;", stmtUnparse(d));
+		assertEquals("silver:compiler:definition:core:transformExprAttributeDef", d.forward().getNode().getName());
+		assertEquals("top.val = silver:core:pure(3);", stmtUnparse(d.forward()));
+	}
+
+	@Test
+	void implicitDefinitionOfTheSameMonadIsThePlainDefinition() {
+		final DecoratedNode d = implicitDef(var("m"));
+		assertEquals("top.val = m;", stmtUnparse(d.forward()));
+		assertEquals("silver:compiler:definition:core:synthesizedAttributeDef", d.forward().forward().getNode().getName());
+	}
+
+	@Test
+	void implicitDefinitionWithMonadErrorsForwardsToAnErrorDefinition() {
+		final DecoratedNode d = implicitDef(var("nowhere"));
+		assertEquals("silver:compiler:definition:core:errorAttributeDef", d.forward().getNode().getName());
+		final ConsCell errs = (ConsCell) d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt);
+		assertEquals(1, errs.length());
+	}
+
+	static NExpr mcase(final List<NExpr> exprs, final List<String> names) {
+		final java.util.List<Object> ns = new java.util.ArrayList<>();
+		for (final String n : names) ns.add(str(n));
+		return PmcaseBindsApps.invoke(new OriginContext(null, null), ConsCell.fromList(new java.util.ArrayList<Object>(exprs)), ConsCell.fromList(ns), var("b"), env(),
+				PemptySubst.invoke(new OriginContext(null, null)), null, str("g"), null, null, null, maybeInt(), false);
+	}
+
+	@Test
+	void monadicScrutineeIsBound() {
+		assertEquals("silver:core:bind(m, \\x::Integer -> b)", unparse(mcase(List.of(var("m")), List.of("x"))));
+	}
+
+	@Test
+	void plainScrutineeIsApplied() {
+		assertEquals("(\\x::Integer -> b)(5)", unparse(mcase(List.of(intConst(5)), List.of("x"))));
+		// two: the first binds, the second is applied inside
+		assertEquals("silver:core:bind(m, \\x::Integer -> (\\y::Integer -> b)(5))", unparse(mcase(List.of(var("m"), intConst(5)), List.of("x", "y"))));
+	}
+
+	@Test
+	void noScrutineesLeaveTheBase() {
+		assertEquals("b", unparse(mcase(List.of(), List.of())));
+	}
+
+	@Test
+	void restrictedInhDclValues() {
+		final DecoratedNode d = new PrestrictedInhDcl(false, str("g:inh"), ConsCell.nil, maybeInt(), str("g"), null).decorate();
+		assertEquals("g:inh", d.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
+		assertTrue((Boolean) d.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertFalse((Boolean) d.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo));
+		final Node scheme = (Node) d.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo);
+		assertEquals("silver:compiler:definition:type:polyType", scheme.getName());
+		assertEquals("silver:core:Maybe<Integer>", silver.compiler.definition.type.PprettyType.invoke(new OriginContext(null, null),
+				scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)).toString());
+		assertSame(PrestrictedInhAttributeDef.factory, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertSame(silver.compiler.definition.core.PinhDecoratedAccessHandler.factory, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertSame(silver.compiler.definition.core.PinhUndecoratedAccessErrorHandler.factory, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_undecoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertSame(silver.compiler.definition.core.PinhUndecoratedAccessErrorHandler.factory, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dataAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertSame(silver.compiler.definition.core.PdefaultAttributionDcl.factory, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attributionDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo));
+	}
+}

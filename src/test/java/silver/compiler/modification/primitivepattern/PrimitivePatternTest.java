@@ -1,0 +1,104 @@
+package silver.compiler.modification.primitivepattern;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+import common.TopNode;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import silver.compiler.definition.core.*;
+import silver.compiler.definition.env.*;
+import silver.compiler.definition.type.*;
+import silver.compiler.extension.patternmatching.TArrow_kwd;
+
+// Jobs 18 (floatPattern) and 19 (prodPatternGadt)
+public class PrimitivePatternTest {
+	@BeforeAll
+	static void start() {
+		// every grammar these tests use counts its attributes before any nonterminal is loaded
+		silver.compiler.extension.autoattr.Init.initAllStatics();
+		silver.compiler.modification.primitivepattern.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.init();
+		silver.compiler.modification.primitivepattern.Init.init();
+		silver.compiler.extension.autoattr.Init.postInit();
+		silver.compiler.modification.primitivepattern.Init.postInit();
+	}
+
+	static StringCatter s(final String x) {
+		return new StringCatter(x);
+	}
+
+	static DecoratedNode decorate(final NPrimPattern p, final NType scrutineeType, final NEnv env) {
+		final Lazy[] inh = new Lazy[NPrimPattern.num_inh_attrs];
+		inh[Init.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutineeType;
+		inh[Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PintType();
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> env;
+		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> s("g");
+		inh[Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(c.originCtx);
+		inh[Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(c.originCtx);
+		return p.decorate(TopNode.singleton, inh, null);
+	}
+
+	static java.util.List<String> errors(final DecoratedNode d) {
+		final java.util.List<String> out = new java.util.ArrayList<>();
+		for (final Object m : ((ConsCell) d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern)).toList()) {
+			out.add(((silver.langutil.Perr) m).getChild_m().toString());
+		}
+		return out;
+	}
+
+	static String syn(final DecoratedNode d, final int attr) {
+		return d.synthesized(attr).toString();
+	}
+
+	static NPrimPattern floatPattern() {
+		return new PfloatPattern(false, new TFloat_t(s("1.5"), null), new TArrow_kwd(s("->"), null), new PintConst(false, new TInt_t(s("3"), null)));
+	}
+
+	@Test
+	void floatPatternAgainstFloat() {
+		final DecoratedNode d = decorate(floatPattern(), new PfloatType(false), new PemptyEnv());
+		assertEquals("1.5 -> 3", syn(d, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		assertEquals(java.util.List.of(), errors(d));
+		assertEquals("if(scrutinee == 1.5) { return (Integer)Integer.valueOf((int)3); }",
+				syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+	}
+
+	@Test
+	void floatPatternAgainstInteger() {
+		assertEquals(java.util.List.of("1.5 is a Float but we're trying to match against Integer"), errors(decorate(floatPattern(), new PintType(), new PemptyEnv())));
+	}
+
+	static NQName qn(final String n) {
+		return new PqNameId(false, new PnameIdLower(false, new TIdLower_t(s(n), null)));
+	}
+
+	/** intLit(i) -> i, in an env where intLit is a production or a function of type Expr ::= Integer. */
+	static DecoratedNode intLit(final boolean isProduction) {
+		final NType expr = new PnonterminalType(s("g:Expr"), ConsCell.nil, false, true);
+		final NNamedSignature sig = new PnamedSignature(s("g:intLit"), ConsCell.nil, ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s("i"), new PintType(), false))),
+				new PnamedSignatureElement(s("top"), expr, false), ConsCell.nil);
+		final Object dcl = isProduction ? new PprodDcl(sig, false, s("g"), null) : new PfunDcl(sig, s("g"), null);
+		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("intLit"), dcl)))), new PemptyEnv());
+		final NVarBinders vs = new PoneVarBinder(false, new PvarVarBinder(false, new PnameIdLower(false, new TIdLower_t(s("i"), null))));
+		// the scrutinee of a match on a nonterminal is decorated
+		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn("i"))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
+	}
+
+	@Test
+	void prodPatternAgainstProduction() {
+		final DecoratedNode d = intLit(true);
+		assertEquals("intLit(i) -> i", syn(d, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		assertEquals(java.util.List.of(), errors(d));
+		assertTrue(syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern)
+				.startsWith("if(scrutineeNode instanceof g.PintLit) {"));
+	}
+
+	@Test
+	void prodPatternAgainstFunction() {
+		assertTrue(errors(intLit(false)).contains("intLit is not a production."), errors(intLit(false)).toString());
+	}
+}
