@@ -533,18 +533,4 @@ public class Init {
 		emptyErrorsBase(PlocalTransAttrDefLHS.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS]);
 	}
 
-	/*
-	 * Grammars whose occurs-declarations add attributes to this grammar's nonterminals: their Inits are
-	 * loaded with this one, so the attribute counts are complete before any nonterminal class is loaded.
-	 */
-	static {
-		for (final String g : new String[] {"silver.compiler.analysis.typechecking.core.Init", "silver.compiler.definition.flow.env.Init",
-				"silver.compiler.translation.java.core.Init", "silver.compiler.modification.copper.Init", "silver.compiler.extension.implicit_monads.Init"}) {
-			try {
-				Class.forName(g);
-			} catch (final ClassNotFoundException e) {
-				// grammar not part of this build
-			}
-		}
-	}
 }
