@@ -7,6 +7,6 @@ import silver.compiler.definition.core.NExpr;
 // The partial form of a total translation: silver:core:just(e).
 public final class PasPartial {
 	public static NExpr invoke(final OriginContext originCtx, final Object c_e) {
-		return StrategyText.call(originCtx, "silver:core:just", c_e);
+		return silver.compiler.definition.core.PmkStrFunctionInvocation.invoke(originCtx, new common.StringCatter("silver:core:just"), new common.ConsCell(c_e, common.ConsCell.nil));
 	}
 }

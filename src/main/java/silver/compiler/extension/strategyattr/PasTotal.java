@@ -1,8 +1,10 @@
 package silver.compiler.extension.strategyattr;
 
+import common.ConsCell;
 import common.OriginContext;
 import common.StringCatter;
 import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.PmkStrFunctionInvocation;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.TString_t;
 
@@ -13,6 +15,7 @@ public final class PasTotal {
 		final String ty = common.Util.demand(silver.compiler.definition.type.PprettyType.invoke(originCtx, c_t)).toString();
 		final Object msg = new PstringConst(originCtx.makeNewConstructionOrigin(true), false,
 			new TString_t(new StringCatter("\"Total strategy failed to produce a " + ty.replace("\"", "\\\"") + "\""), silver.core.PbogusLoc.invoke(originCtx)));
-		return StrategyText.call(originCtx, "silver:core:fromMaybe", StrategyText.call(originCtx, "silver:core:error", msg), c_e);
+		final NExpr error = PmkStrFunctionInvocation.invoke(originCtx, new StringCatter("silver:core:error"), new ConsCell(msg, ConsCell.nil));
+		return PmkStrFunctionInvocation.invoke(originCtx, new StringCatter("silver:core:fromMaybe"), new ConsCell(error, new ConsCell(c_e, ConsCell.nil)));
 	}
 }
