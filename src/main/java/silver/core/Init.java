@@ -29,8 +29,6 @@ public class Init {
 	public static int count_syn__ON__ASTs = 0;
 	public static int count_inh__ON__NamedASTs = 0;
 	public static int count_syn__ON__NamedASTs = 0;
-	public static int count_inh__ON__NamedAST = 0;
-	public static int count_syn__ON__NamedAST = 0;
 	public static int count_local__ON__silver_core_nonterminalAST = 0;
 	public static int count_local__ON__silver_core_terminalAST = 0;
 	public static int count_local__ON__silver_core_consAST = 0;
