@@ -48,10 +48,6 @@ public class DecoratedNode implements Typed {
 		return self;
 	}
 
-	public DecoratedNode getParent() {
-		return parent;
-	}
-
 	public DecoratedNode getForwardParent() {
 		return forwardParent;
 	}

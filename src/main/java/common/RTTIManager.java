@@ -113,10 +113,4 @@ public final class RTTIManager {
 	public static Terminalton<?> getTerminalton(final String name) {
 		return terminals.get(name);
 	}
-
-	/** The index of an attribute on a nonterminal, or null when it does not occur there. */
-	public static Integer getOccursIndex(final String nonterminal, final String attribute, final boolean isInherited) {
-		final Map<String, Integer> m = (isInherited ? occursInh : occursSyn).get(nonterminal);
-		return m == null ? null : m.get(attribute);
-	}
 }
