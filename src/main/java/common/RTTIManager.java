@@ -106,10 +106,6 @@ public final class RTTIManager {
 		return productions.get(name);
 	}
 
-	public static Nonterminalton<?> getNonterminalton(final String name) {
-		return nonterminals.get(name);
-	}
-
 	public static Terminalton<?> getTerminalton(final String name) {
 		return terminals.get(name);
 	}

@@ -3,6 +3,6 @@ package silver.core;
 import common.NodeFactory;
 
 // The typeclass silver:core:Ord: its dictionaries give these members
-public interface COrd extends CEq {
+public interface COrd {
 	NodeFactory<?> getMember_compare();
 }

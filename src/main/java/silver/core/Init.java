@@ -1,8 +1,6 @@
 package silver.core;
 
-import common.DecoratedNode;
 import common.RTTIManager;
-import common.TopNode;
 
 public class Init {
 	//Init
@@ -16,28 +14,17 @@ public class Init {
 	public static int count_local__ON__silver_core_deleteDirFiles = 0;
 	public static int count_inh__ON__IOVal = 0;
 	public static int count_syn__ON__IOVal = 0;
-	public static int count_local__ON__silver_core_ioval = 0;
 	public static int count_inh__ON__Location = 0;
 	public static int count_syn__ON__Location = 0;
-	public static int count_inh__ON__OriginInfo = 0;
-	public static int count_syn__ON__OriginInfo = 0;
-	public static int count_inh__ON__OriginInfoType = 0;
-	public static int count_syn__ON__OriginInfoType = 0;
 	public static int count_inh__ON__AST = 0;
 	public static int count_syn__ON__AST = 0;
 	public static int count_inh__ON__ASTs = 0;
 	public static int count_syn__ON__ASTs = 0;
-	public static int count_inh__ON__NamedASTs = 0;
-	public static int count_syn__ON__NamedASTs = 0;
 	public static int count_local__ON__silver_core_nonterminalAST = 0;
 	public static int count_local__ON__silver_core_terminalAST = 0;
 	public static int count_local__ON__silver_core_consAST = 0;
 	public static int count_inh__ON__Maybe = 0;
 	public static int count_syn__ON__Maybe = 0;
-	public static int count_inh__ON__Pair = 0;
-	public static int count_syn__ON__Pair = 0;
-	public static int count_inh__ON__AmbientOriginNT = 0;
-	public static int count_syn__ON__AmbientOriginNT = 0;
 	// ID fields for attributes
 	public static final int silver_core_stateIn__ON__silver_core_IO = count_inh__ON__IO++;
 	public static final int silver_core_stateOut__ON__silver_core_IO = count_syn__ON__IO++;
@@ -59,8 +46,6 @@ public class Init {
 	public static final common.Thunk<Object> global_fst = new common.Thunk<>(() -> new Fn<>("silver:core:fst", 1, (o, a) -> ((Afst) common.Util.demand(a[0])).getAnno_silver_core_fst()));
 	public static final common.Thunk<Object> global_snd = new common.Thunk<>(() -> new Fn<>("silver:core:snd", 1, (o, a) -> ((Asnd) common.Util.demand(a[0])).getAnno_silver_core_snd()));
 	public static final common.Thunk<Object> global_enumerate = new common.Thunk<>(() -> Penumerate.factory);
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;
@@ -77,15 +62,6 @@ public class Init {
 	public static void postInit() {
 		if (postInit) return;
 		postInit = true;
-		// Init occurs on reflection items
-		RTTIManager.registerOccurs("silver:core:IO", "silver:core:stateIn", true, silver_core_stateIn__ON__silver_core_IO);
-		RTTIManager.registerOccurs("silver:core:IO", "silver:core:stateOut", false, silver_core_stateOut__ON__silver_core_IO);
-		RTTIManager.registerOccurs("silver:core:IO", "silver:core:stateVal", false, silver_core_stateVal__ON__silver_core_IO);
-		RTTIManager.registerOccurs("silver:core:IOVal", "silver:core:io", false, silver_core_io__ON__silver_core_IOVal);
-		RTTIManager.registerOccurs("silver:core:IOVal", "silver:core:iovalue", false, silver_core_iovalue__ON__silver_core_IOVal);
-		RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:isJust", false, silver_core_isJust__ON__silver_core_Maybe);
-		RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:fromJust", false, silver_core_fromJust__ON__silver_core_Maybe);
-		for (int i = 0; i < NLocation.occurs_syn.length; i++) RTTIManager.registerOccurs("silver:core:Location", NLocation.occurs_syn[i], false, i);
 	}
 	private static void setupInheritedAttributes() {
 		//IO
@@ -112,26 +88,17 @@ public class Init {
 		NLocation.occurs_syn[silver_core_endIndex__ON__silver_core_Location] = "silver:core:endIndex";
 	}
 	private static void initProductionAttributeDefinitions() {
-		RTTIManager.registerNonterminal(NIO.nonterminalton);
 		silver.core.PdeleteFile.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PdeleteFile.prodleton);
 		silver.core.PdeleteDirFiles.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PdeleteDirFiles.prodleton);
-		RTTIManager.registerNonterminal(NIOVal.nonterminalton);
 		silver.core.Pioval.initProductionAttributeDefinitions();
-		RTTIManager.registerNonterminal(NMaybe.nonterminalton);
 		silver.core.Pjust.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Pjust.prodleton);
 		silver.core.Pnothing.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Pnothing.prodleton);
-		RTTIManager.registerNonterminal(NPair.nonterminalton);
 		RTTIManager.registerProduction(Ppair.prodleton);
-		RTTIManager.registerNonterminal(NLocation.nonterminalton);
 		silver.core.Ploc.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Ploc.prodleton);
-		RTTIManager.registerNonterminal(NOriginInfo.nonterminalton);
-		RTTIManager.registerProduction(PparsedOriginInfo.prodleton);
-		RTTIManager.registerNonterminal(NAmbientOriginNT.nonterminalton);
-		RTTIManager.registerProduction(PambientOrigin.prodleton);
 	}
 }

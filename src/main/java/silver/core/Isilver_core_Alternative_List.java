@@ -7,14 +7,6 @@ import common.NodeFactory;
 public final class Isilver_core_Alternative_List implements CAlternative {
 	static final Fn<ConsCell> pure = new Fn<>("silver:core:pure", 1, (o, a) -> new ConsCell(a[0], ConsCell.nil));
 
-	public NodeFactory<ConsCell> getMember_map() {
-		return Isilver_core_Functor_List.map;
-	}
-
-	public NodeFactory<ConsCell> getMember_ap() {
-		return Isilver_core_Apply_List.ap;
-	}
-
 	public NodeFactory<ConsCell> getMember_pure() {
 		return pure;
 	}

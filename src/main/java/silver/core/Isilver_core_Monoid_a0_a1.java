@@ -5,7 +5,7 @@ import common.NodeFactory;
 import common.Thunk;
 
 // instance Plus f => Monoid f<a>: mempty is empty, append is alt, concat folds append from the right
-public final class Isilver_core_Monoid_a0_a1 implements CMonoid {
+public final class Isilver_core_Monoid_a0_a1 implements CSemigroup {
 	private final CPlus plus;
 
 	public Isilver_core_Monoid_a0_a1(final CPlus plus) {

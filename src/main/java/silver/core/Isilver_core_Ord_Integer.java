@@ -7,10 +7,6 @@ import common.Util;
 public final class Isilver_core_Ord_Integer implements COrd {
 	static final Fn<Integer> compare = new Fn<>("silver:core:compare", 2, (o, a) -> Integer.signum(((Integer) Util.demand(a[0])).compareTo((Integer) Util.demand(a[1]))));
 
-	public NodeFactory<Boolean> getMember_eq() {
-		return Isilver_core_Eq_Integer.eq;
-	}
-
 	public NodeFactory<Integer> getMember_compare() {
 		return compare;
 	}

@@ -2,7 +2,6 @@ package silver.core;
 
 import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:AST
 public abstract class NAST extends Node implements common.Tracked {
@@ -13,10 +12,6 @@ public abstract class NAST extends Node implements common.Tracked {
 	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
 
 	protected final NOriginInfo origin;
-
-	protected NAST(final boolean isUnique) {
-		this(null, isUnique);
-	}
 
 	protected NAST(final NOriginInfo origin, final boolean isUnique) {
 		super(isUnique);
@@ -61,13 +56,5 @@ public abstract class NAST extends Node implements common.Tracked {
 	@Override
 	public final Lazy getDefaultSynthesized(final int index) {
 		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NAST> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NAST> {
-		public final String getName() {
-			return "silver:core:AST";
-		}
 	}
 }

@@ -2,7 +2,6 @@ package silver.core;
 
 import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:ASTs
 public abstract class NASTs extends Node {
@@ -39,13 +38,5 @@ public abstract class NASTs extends Node {
 	@Override
 	public final Lazy getDefaultSynthesized(final int index) {
 		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NASTs> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NASTs> {
-		public final String getName() {
-			return "silver:core:ASTs";
-		}
 	}
 }

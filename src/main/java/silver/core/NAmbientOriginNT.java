@@ -1,17 +1,9 @@
 package silver.core;
 
-import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:AmbientOriginNT
 public abstract class NAmbientOriginNT extends Node implements common.Tracked {
-	public static final int num_inh_attrs = Init.count_inh__ON__AmbientOriginNT;
-	public static final int num_syn_attrs = Init.count_syn__ON__AmbientOriginNT;
-	public static final String[] occurs_inh = new String[num_inh_attrs];
-	public static final String[] occurs_syn = new String[num_syn_attrs];
-	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
-
 	protected final silver.core.NOriginInfo origin;
 
 	protected NAmbientOriginNT(final silver.core.NOriginInfo origin, final boolean isUnique) {
@@ -33,37 +25,4 @@ public abstract class NAmbientOriginNT extends Node implements common.Tracked {
 
 	@Override
 	public abstract NAmbientOriginNT updateOriginInfo(silver.core.NOriginInfo origin);
-
-	@Override
-	public final int getNumberOfInhAttrs() {
-		return num_inh_attrs;
-	}
-
-	@Override
-	public final int getNumberOfSynAttrs() {
-		return num_syn_attrs;
-	}
-
-	@Override
-	public final String getNameOfInhAttr(final int index) {
-		return occurs_inh[index];
-	}
-
-	@Override
-	public final String getNameOfSynAttr(final int index) {
-		return occurs_syn[index];
-	}
-
-	@Override
-	public final Lazy getDefaultSynthesized(final int index) {
-		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NAmbientOriginNT> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NAmbientOriginNT> {
-		public final String getName() {
-			return "silver:core:AmbientOriginNT";
-		}
-	}
 }

@@ -2,7 +2,6 @@ package silver.core;
 
 import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:Location (data nonterminal)
 public abstract class NLocation extends Node {
@@ -39,13 +38,5 @@ public abstract class NLocation extends Node {
 	@Override
 	public final Lazy getDefaultSynthesized(final int index) {
 		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NLocation> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NLocation> {
-		public final String getName() {
-			return "silver:core:Location";
-		}
 	}
 }

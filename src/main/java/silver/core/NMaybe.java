@@ -2,7 +2,6 @@ package silver.core;
 
 import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:Maybe (data nonterminal)
 public abstract class NMaybe extends Node {
@@ -39,13 +38,5 @@ public abstract class NMaybe extends Node {
 	@Override
 	public final Lazy getDefaultSynthesized(final int index) {
 		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NMaybe> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NMaybe> {
-		public final String getName() {
-			return "silver:core:Maybe";
-		}
 	}
 }

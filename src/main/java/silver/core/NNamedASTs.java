@@ -1,51 +1,10 @@
 package silver.core;
 
-import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:core:NamedASTs
 public abstract class NNamedASTs extends Node {
-	public static final int num_inh_attrs = Init.count_inh__ON__NamedASTs;
-	public static final int num_syn_attrs = Init.count_syn__ON__NamedASTs;
-	public static final String[] occurs_inh = new String[num_inh_attrs];
-	public static final String[] occurs_syn = new String[num_syn_attrs];
-	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
-
 	protected NNamedASTs(final boolean isUnique) {
 		super(isUnique);
-	}
-
-	@Override
-	public final int getNumberOfInhAttrs() {
-		return num_inh_attrs;
-	}
-
-	@Override
-	public final int getNumberOfSynAttrs() {
-		return num_syn_attrs;
-	}
-
-	@Override
-	public final String getNameOfInhAttr(final int index) {
-		return occurs_inh[index];
-	}
-
-	@Override
-	public final String getNameOfSynAttr(final int index) {
-		return occurs_syn[index];
-	}
-
-	@Override
-	public final Lazy getDefaultSynthesized(final int index) {
-		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NNamedASTs> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NNamedASTs> {
-		public final String getName() {
-			return "silver:core:NamedASTs";
-		}
 	}
 }

@@ -1,29 +1,17 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.Util;
 
 // silver:core:anyAST   top::AST ::= x::Object
 public final class PanyAST extends NAST {
-	public static final int i_x = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_x;
 
 	public PanyAST(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_x) {
 		super(origin, isUniqueInvocation);
 		this.child_x = c_x;
-	}
-
-	public PanyAST(final silver.core.NOriginInfo origin, final Object c_x) {
-		this(origin, false, c_x);
-	}
-
-	public PanyAST(final boolean isUniqueInvocation, final Object c_x) {
-		this(null, isUniqueInvocation, c_x);
 	}
 
 	public PanyAST(final Object c_x) {
@@ -61,45 +49,12 @@ public final class PanyAST extends NAST {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:anyAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PanyAST> prodleton = new RTTIManager.Prodleton<PanyAST>() {
-		public String getName() {
-			return "silver:core:anyAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "x" };
-		}
-
-		public PanyAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PanyAST(children[0]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PanyAST> getProdleton() {
-		return prodleton;
 	}
 }

@@ -1,7 +1,6 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.Util;
 
 // silver:core:consAST   top::ASTs ::= h::NAST t::NASTs
@@ -13,9 +12,6 @@ public final class PconsAST extends NASTs {
 	public static final int num_local_attrs = Init.count_local__ON__silver_core_consAST;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_h] = new Lazy[NAST.num_inh_attrs];
@@ -25,14 +21,10 @@ public final class PconsAST extends NASTs {
 	private Object child_h;
 	private Object child_t;
 
-	public PconsAST(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
-		super(isUniqueInvocation);
+	public PconsAST(final Object c_h, final Object c_t) {
+		super(false);
 		this.child_h = c_h;
 		this.child_t = c_t;
-	}
-
-	public PconsAST(final Object c_h, final Object c_t) {
-		this(false, c_h, c_t);
 	}
 
 	public final NAST getChild_h() {
@@ -67,17 +59,6 @@ public final class PconsAST extends NASTs {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 1:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -103,45 +84,7 @@ public final class PconsAST extends NASTs {
 	}
 
 	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:consAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PconsAST> prodleton = new RTTIManager.Prodleton<PconsAST>() {
-		public String getName() {
-			return "silver:core:consAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "h", "t" };
-		}
-
-		public PconsAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PconsAST(children[0], children[1]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PconsAST> getProdleton() {
-		return prodleton;
 	}
 }

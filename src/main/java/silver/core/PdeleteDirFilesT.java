@@ -9,13 +9,7 @@ public final class PdeleteDirFilesT {
 		final IOToken token = (IOToken) Util.demand(c_i);
 		final java.io.File[] files = new java.io.File(Util.demand(c_s).toString()).listFiles();
 		boolean success = files != null;
-		if (files != null) {
-			for (final java.io.File f : files) {
-				if (f.isFile()) {
-					success &= f.delete();
-				}
-			}
-		}
+		for (final java.io.File f : success ? files : new java.io.File[0]) if (f.isFile()) success &= f.delete();
 		return new Pioval(token, Boolean.valueOf(success));
 	}
 }

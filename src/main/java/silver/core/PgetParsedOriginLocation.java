@@ -8,11 +8,8 @@ import common.Util;
 // Maybe<Location> ::= x::a : the location of the parse that x comes from, following x's chain of origins.
 public final class PgetParsedOriginLocation {
 	public static NMaybe invoke(final OriginContext originCtx, final Object c_x) {
-		for (Object cur = c_x; cur != null; cur = originTree(originOf(cur))) {
-			final NOriginInfo o = originOf(cur);
-			if (o instanceof PparsedOriginInfo) {
-				return new Pjust(((PparsedOriginInfo) o).getChild_source());
-			}
+		for (NOriginInfo o = originOf(c_x); o != null; o = originOf(originTree(o))) {
+			if (o instanceof PparsedOriginInfo) return new Pjust(((PparsedOriginInfo) o).getChild_source());
 		}
 		return new Pnothing();
 	}

@@ -6,8 +6,7 @@ import common.Util;
 
 // guard :: f<Unit> ::= b::Boolean  (Alternative f): pure(unit) when b, else empty
 public final class Pguard {
-	/** The unit value (guard's result carries no information). */
-	public static final Object unit = new StringCatter("unit()");
+	private static final Object unit = new StringCatter("unit()"); // Silver's unit()
 
 	public static Object invoke(final OriginContext originCtx, final Object d_alternative, final Object c_b) {
 		final CAlternative d = (CAlternative) d_alternative;

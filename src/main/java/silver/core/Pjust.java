@@ -8,7 +8,6 @@ import common.Util;
 public final class Pjust extends NMaybe {
 	public static final int i__G_0 = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
 	private Object child__G_0;
 
@@ -47,11 +46,6 @@ public final class Pjust extends NMaybe {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
 	}
@@ -71,17 +65,8 @@ public final class Pjust extends NMaybe {
 			return "silver:core:just";
 		}
 
-		public String[] getChildNames() {
-			return new String[] { "_G_0" };
-		}
-
 		public Pjust constructDirect(final Object[] children, final Object[] annos) {
 			return new Pjust(children[0]);
 		}
 	};
-
-	@Override
-	public RTTIManager.Prodleton<Pjust> getProdleton() {
-		return prodleton;
-	}
 }

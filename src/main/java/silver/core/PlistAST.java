@@ -1,7 +1,6 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.Util;
 
 // silver:core:listAST   top::AST ::= vals::NASTs
@@ -9,7 +8,6 @@ public final class PlistAST extends NAST {
 	public static final int i_vals = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_vals] = new Lazy[NASTs.num_inh_attrs];
@@ -20,14 +18,6 @@ public final class PlistAST extends NAST {
 	public PlistAST(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_vals) {
 		super(origin, isUniqueInvocation);
 		this.child_vals = c_vals;
-	}
-
-	public PlistAST(final silver.core.NOriginInfo origin, final Object c_vals) {
-		this(origin, false, c_vals);
-	}
-
-	public PlistAST(final boolean isUniqueInvocation, final Object c_vals) {
-		this(null, isUniqueInvocation, c_vals);
 	}
 
 	public PlistAST(final Object c_vals) {
@@ -65,16 +55,6 @@ public final class PlistAST extends NAST {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -85,35 +65,7 @@ public final class PlistAST extends NAST {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:listAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PlistAST> prodleton = new RTTIManager.Prodleton<PlistAST>() {
-		public String getName() {
-			return "silver:core:listAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "vals" };
-		}
-
-		public PlistAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PlistAST(children[0]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PlistAST> getProdleton() {
-		return prodleton;
 	}
 }

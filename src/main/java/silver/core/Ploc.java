@@ -5,13 +5,6 @@ import common.Util;
 
 // top::Location ::= filename::String line::Integer column::Integer endLine::Integer endColumn::Integer index::Integer endIndex::Integer
 public final class Ploc extends NLocation {
-	public static final int i_filename = 0;
-	public static final int i_line = 1;
-	public static final int i_column = 2;
-	public static final int i_endLine = 3;
-	public static final int i_endColumn = 4;
-	public static final int i_index = 5;
-	public static final int i_endIndex = 6;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 
 	private final Object[] children;
@@ -23,10 +16,6 @@ public final class Ploc extends NLocation {
 	public Ploc(final Object c_filename, final Object c_line, final Object c_column, final Object c_endLine, final Object c_endColumn, final Object c_index, final Object c_endIndex) {
 		super();
 		this.children = new Object[] { c_filename, c_line, c_column, c_endLine, c_endColumn, c_index, c_endIndex };
-	}
-
-	public final common.StringCatter getChild_filename() {
-		return (common.StringCatter) getChild(i_filename);
 	}
 
 	@Override
@@ -66,17 +55,8 @@ public final class Ploc extends NLocation {
 			return "silver:core:loc";
 		}
 
-		public String[] getChildNames() {
-			return new String[] { "filename", "line", "column", "endLine", "endColumn", "index", "endIndex" };
-		}
-
 		public Ploc constructDirect(final Object[] c, final Object[] annos) {
 			return new Ploc(c[0], c[1], c[2], c[3], c[4], c[5], c[6]);
 		}
 	};
-
-	@Override
-	public common.RTTIManager.Prodleton<Ploc> getProdleton() {
-		return prodleton;
-	}
 }

@@ -1,13 +1,11 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.StringCatter;
 import common.Util;
 
 // silver:core:nonterminalAST   top::AST ::= prodName::StringCatter children::NASTs annotations::NNamedASTs
 public final class PnonterminalAST extends NAST {
-	public static final int i_prodName = 0;
 	public static final int i_children = 1;
 	public static final int i_annotations = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
@@ -17,11 +15,10 @@ public final class PnonterminalAST extends NAST {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_children] = new Lazy[NASTs.num_inh_attrs];
-		childInheritedAttributes[i_annotations] = new Lazy[NNamedASTs.num_inh_attrs];
+		childInheritedAttributes[i_annotations] = new Lazy[0];
 	}
 
 	private Object child_prodName;
@@ -37,14 +34,6 @@ public final class PnonterminalAST extends NAST {
 
 	public PnonterminalAST(final silver.core.NOriginInfo origin, final Object c_prodName, final Object c_children, final Object c_annotations) {
 		this(origin, false, c_prodName, c_children, c_annotations);
-	}
-
-	public PnonterminalAST(final boolean isUniqueInvocation, final Object c_prodName, final Object c_children, final Object c_annotations) {
-		this(null, isUniqueInvocation, c_prodName, c_children, c_annotations);
-	}
-
-	public PnonterminalAST(final Object c_prodName, final Object c_children, final Object c_annotations) {
-		this(null, false, c_prodName, c_children, c_annotations);
 	}
 
 	@Override
@@ -90,17 +79,6 @@ public final class PnonterminalAST extends NAST {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -126,45 +104,12 @@ public final class PnonterminalAST extends NAST {
 	}
 
 	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
 	public Lazy[] getLocalInheritedAttributes(final int key) {
 		return localInheritedAttributes[key];
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:nonterminalAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PnonterminalAST> prodleton = new RTTIManager.Prodleton<PnonterminalAST>() {
-		public String getName() {
-			return "silver:core:nonterminalAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "prodName", "children", "annotations" };
-		}
-
-		public PnonterminalAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PnonterminalAST(children[0], children[1], children[2]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PnonterminalAST> getProdleton() {
-		return prodleton;
 	}
 }

@@ -7,8 +7,6 @@ import common.Util;
 // silver:core:nothing   top::Maybe ::= 
 public final class Pnothing extends NMaybe {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
-
 
 	public Pnothing() {
 		super();
@@ -38,17 +36,8 @@ public final class Pnothing extends NMaybe {
 			return "silver:core:nothing";
 		}
 
-		public String[] getChildNames() {
-			return new String[] {  };
-		}
-
 		public Pnothing constructDirect(final Object[] children, final Object[] annos) {
 			return new Pnothing();
 		}
 	};
-
-	@Override
-	public RTTIManager.Prodleton<Pnothing> getProdleton() {
-		return prodleton;
-	}
 }

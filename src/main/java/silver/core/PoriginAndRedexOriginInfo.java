@@ -4,12 +4,6 @@ import common.Util;
 
 // top::OriginInfo ::= origin::a redex::b redexNotes::[OriginNote] newlyConstructed::Boolean originNotes::[OriginNote] typ::OriginInfoType
 public final class PoriginAndRedexOriginInfo extends NOriginInfo {
-	public static final int i_origin = 0;
-	public static final int i_redex = 1;
-	public static final int i_redexNotes = 2;
-	public static final int i_newlyConstructed = 3;
-	public static final int i_originNotes = 4;
-	public static final int i_typ = 5;
 
 	private final Object[] children;
 

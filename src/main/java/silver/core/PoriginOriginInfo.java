@@ -4,10 +4,6 @@ import common.Util;
 
 // top::OriginInfo ::= origin::a newlyConstructed::Boolean originNotes::[OriginNote] typ::OriginInfoType
 public final class PoriginOriginInfo extends NOriginInfo {
-	public static final int i_origin = 0;
-	public static final int i_newlyConstructed = 1;
-	public static final int i_originNotes = 2;
-	public static final int i_typ = 3;
 
 	private final Object[] children;
 

@@ -1,14 +1,9 @@
 package silver.core;
 
-import common.Lazy;
 import common.RTTIManager;
 
 // silver:core:pair   top::Pair<a b> ::=  (annotations fst::a, snd::b)
 public final class Ppair extends NPair {
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
-
-
 	public Ppair(final Object fst, final Object snd) {
 		super(fst, snd);
 	}
@@ -34,11 +29,6 @@ public final class Ppair extends NPair {
 	}
 
 	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:pair";
 	}
@@ -48,17 +38,8 @@ public final class Ppair extends NPair {
 			return "silver:core:pair";
 		}
 
-		public String[] getChildNames() {
-			return new String[] {  };
-		}
-
 		public Ppair constructDirect(final Object[] children, final Object[] annos) {
 			return new Ppair(annos[0], annos[1]);
 		}
 	};
-
-	@Override
-	public RTTIManager.Prodleton<Ppair> getProdleton() {
-		return prodleton;
-	}
 }

@@ -1,30 +1,18 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.StringCatter;
 import common.Util;
 
 // silver:core:stringAST   top::AST ::= s::StringCatter
 public final class PstringAST extends NAST {
-	public static final int i_s = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_s;
 
 	public PstringAST(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_s) {
 		super(origin, isUniqueInvocation);
 		this.child_s = c_s;
-	}
-
-	public PstringAST(final silver.core.NOriginInfo origin, final Object c_s) {
-		this(origin, false, c_s);
-	}
-
-	public PstringAST(final boolean isUniqueInvocation, final Object c_s) {
-		this(null, isUniqueInvocation, c_s);
 	}
 
 	public PstringAST(final Object c_s) {
@@ -62,45 +50,12 @@ public final class PstringAST extends NAST {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:stringAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PstringAST> prodleton = new RTTIManager.Prodleton<PstringAST>() {
-		public String getName() {
-			return "silver:core:stringAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "s" };
-		}
-
-		public PstringAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PstringAST(children[0]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PstringAST> getProdleton() {
-		return prodleton;
 	}
 }

@@ -1,23 +1,17 @@
 package silver.core;
 
 import common.Lazy;
-import common.RTTIManager;
 import common.StringCatter;
 import common.Util;
 
 // silver:core:terminalAST   top::AST ::= terminalName::StringCatter lexeme::StringCatter location::NLocation
 public final class PterminalAST extends NAST {
-	public static final int i_terminalName = 0;
-	public static final int i_lexeme = 1;
 	public static final int i_location = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_core_terminalAST;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_location] = new Lazy[NLocation.num_inh_attrs];
@@ -32,14 +26,6 @@ public final class PterminalAST extends NAST {
 		this.child_terminalName = c_terminalName;
 		this.child_lexeme = c_lexeme;
 		this.child_location = c_location;
-	}
-
-	public PterminalAST(final silver.core.NOriginInfo origin, final Object c_terminalName, final Object c_lexeme, final Object c_location) {
-		this(origin, false, c_terminalName, c_lexeme, c_location);
-	}
-
-	public PterminalAST(final boolean isUniqueInvocation, final Object c_terminalName, final Object c_lexeme, final Object c_location) {
-		this(null, isUniqueInvocation, c_terminalName, c_lexeme, c_location);
 	}
 
 	public PterminalAST(final Object c_terminalName, final Object c_lexeme, final Object c_location) {
@@ -89,16 +75,6 @@ public final class PterminalAST extends NAST {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -124,45 +100,7 @@ public final class PterminalAST extends NAST {
 	}
 
 	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:core:terminalAST";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<PterminalAST> prodleton = new RTTIManager.Prodleton<PterminalAST>() {
-		public String getName() {
-			return "silver:core:terminalAST";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "terminalName", "lexeme", "location" };
-		}
-
-		public PterminalAST constructDirect(final Object[] children, final Object[] annos) {
-			return new PterminalAST(children[0], children[1], children[2]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<PterminalAST> getProdleton() {
-		return prodleton;
 	}
 }

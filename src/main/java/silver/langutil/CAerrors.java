@@ -4,7 +4,6 @@ import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.exceptions.MissingDefinitionException;
 
 // The collection attribute silver:langutil:errors (operator ++): the base followed by every piece
 public class CAerrors extends common.CollectionAttribute {
@@ -14,11 +13,7 @@ public class CAerrors extends common.CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		final Lazy base = getBase();
-		if (base == null) {
-			throw new MissingDefinitionException("Attribute 'silver:langutil:errors' on '" + context.getNode().getName() + "' has no base definition");
-		}
-		ConsCell result = (ConsCell) base.eval(context);
+		ConsCell result = (ConsCell) evalBase(context);
 		for (final Lazy piece : getPieces()) {
 			result = AppendCell.append(result, (ConsCell) piece.eval(context));
 		}

@@ -23,7 +23,6 @@ public class Init {
 		NMessage.occurs_syn[silver_langutil_where__ON__silver_langutil_Message] = "silver:langutil:where";
 		NMessage.occurs_syn[silver_langutil_message__ON__silver_langutil_Message] = "silver:langutil:message";
 		NMessage.occurs_syn[silver_langutil_severity__ON__silver_langutil_Message] = "silver:langutil:severity";
-		common.RTTIManager.registerNonterminal(NMessage.nonterminalton);
 		Perr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Perr.prodleton);
 		Pwrn.initProductionAttributeDefinitions();
@@ -34,6 +33,5 @@ public class Init {
 		if (postInit) return;
 		postInit = true;
 		silver.core.Init.postInit();
-		for (int i = 0; i < NMessage.occurs_syn.length; i++) common.RTTIManager.registerOccurs("silver:langutil:Message", NMessage.occurs_syn[i], false, i);
 	}
 }

@@ -2,7 +2,6 @@ package silver.langutil;
 
 import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:langutil:Message
 public abstract class NMessage extends Node implements common.Tracked {
@@ -57,13 +56,5 @@ public abstract class NMessage extends Node implements common.Tracked {
 	@Override
 	public final Lazy getDefaultSynthesized(final int index) {
 		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NMessage> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NMessage> {
-		public final String getName() {
-			return "silver:langutil:Message";
-		}
 	}
 }

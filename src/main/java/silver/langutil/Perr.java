@@ -10,12 +10,6 @@ public final class Perr extends NMessage {
 	public static final int i_l = 0;
 	public static final int i_m = 1;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
-
-	static {
-		childInheritedAttributes[i_l] = new Lazy[silver.core.NLocation.num_inh_attrs];
-	}
 
 	private Object child_l;
 	private Object child_m;
@@ -24,14 +18,6 @@ public final class Perr extends NMessage {
 		super(origin, isUniqueInvocation);
 		this.child_l = c_l;
 		this.child_m = c_m;
-	}
-
-	public Perr(final silver.core.NOriginInfo origin, final Object c_l, final Object c_m) {
-		this(origin, false, c_l, c_m);
-	}
-
-	public Perr(final boolean isUniqueInvocation, final Object c_l, final Object c_m) {
-		this(null, isUniqueInvocation, c_l, c_m);
 	}
 
 	public Perr(final Object c_l, final Object c_m) {
@@ -75,28 +61,8 @@ public final class Perr extends NMessage {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return false;
-			default:
-				return false;
-		}
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override
@@ -115,17 +81,8 @@ public final class Perr extends NMessage {
 			return "silver:langutil:err";
 		}
 
-		public String[] getChildNames() {
-			return new String[] { "l", "m" };
-		}
-
 		public Perr constructDirect(final Object[] children, final Object[] annos) {
 			return new Perr(children[0], children[1]);
 		}
 	};
-
-	@Override
-	public RTTIManager.Prodleton<Perr> getProdleton() {
-		return prodleton;
-	}
 }

@@ -1,51 +1,10 @@
 package silver.langutil.pp;
 
-import common.Lazy;
 import common.Node;
-import common.RTTIManager;
 
 // silver:langutil:pp:Document
 public abstract class NDocument extends Node {
-	public static final int num_inh_attrs = Init.count_inh__ON__Document;
-	public static final int num_syn_attrs = Init.count_syn__ON__Document;
-	public static final String[] occurs_inh = new String[num_inh_attrs];
-	public static final String[] occurs_syn = new String[num_syn_attrs];
-	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
-
 	protected NDocument(final boolean isUnique) {
 		super(isUnique);
-	}
-
-	@Override
-	public final int getNumberOfInhAttrs() {
-		return num_inh_attrs;
-	}
-
-	@Override
-	public final int getNumberOfSynAttrs() {
-		return num_syn_attrs;
-	}
-
-	@Override
-	public final String getNameOfInhAttr(final int index) {
-		return occurs_inh[index];
-	}
-
-	@Override
-	public final String getNameOfSynAttr(final int index) {
-		return occurs_syn[index];
-	}
-
-	@Override
-	public final Lazy getDefaultSynthesized(final int index) {
-		return defaultSynthesizedAttributes[index];
-	}
-
-	public static final RTTIManager.Nonterminalton<NDocument> nonterminalton = new Nonterminalton();
-
-	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NDocument> {
-		public final String getName() {
-			return "silver:langutil:pp:Document";
-		}
 	}
 }

@@ -1,29 +1,14 @@
 package silver.langutil.pp;
 
-import common.Lazy;
-import common.RTTIManager;
 import common.Util;
 
 // silver:langutil:pp:box   top::Document ::= d::NDocument
 public final class Pbox extends NDocument {
-	public static final int i_d = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
-
-	static {
-		childInheritedAttributes[i_d] = new Lazy[NDocument.num_inh_attrs];
-	}
-
 	private Object child_d;
 
 	public Pbox(final boolean isUniqueInvocation, final Object c_d) {
 		super(isUniqueInvocation);
 		this.child_d = c_d;
-	}
-
-	public Pbox(final Object c_d) {
-		this(false, c_d);
 	}
 
 	public final NDocument getChild_d() {
@@ -52,55 +37,7 @@ public final class Pbox extends NDocument {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:langutil:pp:box";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
-	}
-
-	public static final RTTIManager.Prodleton<Pbox> prodleton = new RTTIManager.Prodleton<Pbox>() {
-		public String getName() {
-			return "silver:langutil:pp:box";
-		}
-
-		public String[] getChildNames() {
-			return new String[] { "d" };
-		}
-
-		public Pbox constructDirect(final Object[] children, final Object[] annos) {
-			return new Pbox(children[0]);
-		}
-	};
-
-	@Override
-	public RTTIManager.Prodleton<Pbox> getProdleton() {
-		return prodleton;
 	}
 }

@@ -6,7 +6,6 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
-import common.exceptions.MissingDefinitionException;
 
 // Collection attribute indents (++): the production's base and pieces, then the pieces the nonterminal's
 // default production contributes to every production.
@@ -17,11 +16,7 @@ public class CAindents extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		final Lazy base = getBase();
-		if (base == null) {
-			throw new MissingDefinitionException("Attribute 'indents' in '" + context.getNode().getName() + "' has no base definition");
-		}
-		ConsCell result = (ConsCell) Util.demand(base.eval(context));
+		ConsCell result = (ConsCell) Util.demand(evalBase(context));
 		for (final Lazy piece : getPieces()) {
 			result = AppendCell.append(result, piece.eval(context));
 		}

@@ -11,8 +11,6 @@ import silver.langutil.pp.Pshow;
 
 // String ::= text::String tree::a : tree printed with the layout of text, which it was parsed from; only the tree.
 public final class PunparseFragment extends FunctionNode {
-	public static final int i_text = 0;
-	public static final int i_tree = 1;
 	public static final int num_local_attrs = Init.count_local__ON__silver_langutil_unparse_unparseFragment;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -60,11 +58,6 @@ public final class PunparseFragment extends FunctionNode {
 	@Override
 	public Lazy getLocal(final int key) {
 		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
 	}
 
 	@Override

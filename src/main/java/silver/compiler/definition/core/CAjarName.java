@@ -4,7 +4,6 @@ import common.CollectionAttribute;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
-import common.exceptions.MissingDefinitionException;
 
 import silver.core.NMaybe;
 
@@ -16,11 +15,7 @@ public class CAjarName extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		final Lazy base = getBase();
-		if (base == null) {
-			throw new MissingDefinitionException("Attribute 'silver:compiler:definition:core:jarName' in '" + context.getNode().getName() + "' has no base definition");
-		}
-		NMaybe result = (NMaybe) Util.demand(base.eval(context));
+		NMaybe result = (NMaybe) Util.demand(evalBase(context));
 		for (final Lazy piece : getPieces()) {
 			if ((Boolean) result.synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)) {
 				break;

@@ -1,9 +1,8 @@
 package silver.compiler.definition.core;
 
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
+import common.StringCatter;
 
 public class Init {
 	//Init
@@ -83,7 +82,6 @@ public class Init {
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur = count_inh__ON__QNameAttrOccur++;
 	public static final int silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur = count_inh__ON__QNameAttrOccur++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
-	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
 	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
 	public static final int silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
 	public static final int silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
@@ -133,11 +131,8 @@ public class Init {
 	public static final int silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
 	// AGDcl
-	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
-	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
-	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 	// ExprInhs, ExprInh, ExprLHSExpr (decorate e with { a = e; ... })
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
@@ -162,8 +157,6 @@ public class Init {
 	public static final int silver_compiler_definition_core_ProductionBody_sv_599_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS = count_local__ON__silver_compiler_definition_core_localTransAttrDefLHS++;
 	public static final int silver_compiler_definition_core_resolvedDcl__ON__silver_compiler_definition_core_qNameAttrOccur = count_local__ON__silver_compiler_definition_core_qNameAttrOccur++;
 	public static final int silver_compiler_definition_core_requiredContexts__ON__silver_compiler_definition_core_qNameAttrOccur = count_local__ON__silver_compiler_definition_core_qNameAttrOccur++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -216,22 +209,12 @@ public class Init {
 		}
 	}
 
-	private static void emptyErrorsBase(final Lazy errors) {
-		if (errors instanceof common.CollectionAttribute && ((common.CollectionAttribute) errors).getBase() == null) {
-			((common.CollectionAttribute) errors).setBase(context -> common.ConsCell.nil);
-		}
-	}
-
-	/** The equation that copies the parent's inherited attribute {@code parentIndex} to a child (propagate). */
-	static Lazy copy(final int parentIndex) {
-		return context -> context.inherited(parentIndex);
-	}
-
-	/** Propagates the parent's inherited attributes {@code from} to the child's {@code to}, where not given. */
-	static void propagate(final Lazy[] childInhs, final int[] to, final int[] from) {
+	// propagate: copies the parent's inherited attributes from[i] to the child's to[i], where not given
+	private static void propagate(final Lazy[] childInhs, final int[] to, final int[] from) {
 		for (int i = 0; i < to.length; i++) {
+			final int f = from[i];
 			if (childInhs[to[i]] == null) {
-				childInhs[to[i]] = copy(from[i]);
+				childInhs[to[i]] = context -> context.inherited(f);
 			}
 		}
 	}
@@ -318,7 +301,6 @@ public class Init {
 		NQNameAttrOccur.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:grammarName";
 		NQNameAttrOccur.occurs_inh[silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:attrFor";
 		NQNameAttrOccur.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:langutil:unparse";
-		NQNameAttrOccur.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:langutil:errors";
 		NQNameAttrOccur.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:name";
 		NQNameAttrOccur.occurs_syn[silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:found";
 		NQNameAttrOccur.occurs_syn[silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:attrDcl";
@@ -415,6 +397,13 @@ public class Init {
 		RTTIManager.registerNonterminal(NProductionStmt.nonterminalton);
 		RTTIManager.registerNonterminal(NAGDcl.nonterminalton);
 		RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
+		// the full name and lhs nonterminal of a block: from its signature
+		NBlockContext.defaultSynthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = context -> ((common.Node) context.synthesized(Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+		NBlockContext.defaultSynthesizedAttributes[Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext] = context -> {
+			final common.Node sig = (common.Node) context.synthesized(Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+			final common.Node out = (common.Node) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+			return ((common.Node) out.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+		};
 		// QNameType: a:b:Type names of types
 		RTTIManager.registerNonterminal(NQNameType.nonterminalton);
 		NQNameType.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = "silver:langutil:unparse";
@@ -461,6 +450,10 @@ public class Init {
 		RTTIManager.registerProduction(PproductionContext.prodleton);
 		PbogusContext.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PbogusContext.prodleton);
+		// a QName's location (its first Name's) and its value and attribute declarations in env
+		NQName.defaultSynthesizedAttributes[Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName] = context -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name);
+		NQName.defaultSynthesizedAttributes[Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = context -> new PcustomLookup(new StringCatter("attribute"), silver.compiler.definition.env.PgetAttrDcl.invoke(context.originCtx, context.contextSynthesizedLazy(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)), context.contextSynthesizedLazy(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextSynthesizedLazy(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName));
+		NQName.defaultSynthesizedAttributes[Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName] = context -> new PcustomLookup(new StringCatter("value"), silver.compiler.definition.env.PgetValueDcl.invoke(context.originCtx, context.contextSynthesizedLazy(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)), context.contextSynthesizedLazy(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextSynthesizedLazy(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName));
 		PnameIdLower.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnameIdLower.prodleton);
 		PqNameId.initProductionAttributeDefinitions();
@@ -530,7 +523,7 @@ public class Init {
 		PemptyAGDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PemptyAGDcl.prodleton);
 		// errors is a monoid attribute: a production that only contributes (<-) starts from []
-		emptyErrorsBase(PlocalTransAttrDefLHS.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS]);
+		((common.CollectionAttribute) PlocalTransAttrDefLHS.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS]).setBase(context -> common.ConsCell.nil);
 	}
 
 }

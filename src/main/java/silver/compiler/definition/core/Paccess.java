@@ -137,18 +137,4 @@ public final class Paccess extends NExpr {
 	public RTTIManager.Prodleton<Paccess> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NExpr> factory = new common.NodeFactory<NExpr>() {
-		public NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new Paccess(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:access";
-		}
-	};
 }

@@ -137,18 +137,4 @@ public final class PannoExpr extends NAnnoExpr {
 	public RTTIManager.Prodleton<PannoExpr> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAnnoExpr> factory = new common.NodeFactory<NAnnoExpr>() {
-		public NAnnoExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PannoExpr(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AnnoExpr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:annoExpr";
-		}
-	};
 }

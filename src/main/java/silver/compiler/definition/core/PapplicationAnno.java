@@ -146,18 +146,4 @@ public final class PapplicationAnno extends NExpr {
 	public RTTIManager.Prodleton<PapplicationAnno> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NExpr> factory = new common.NodeFactory<NExpr>() {
-		public NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PapplicationAnno(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2], children[3]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:applicationAnno";
-		}
-	};
 }

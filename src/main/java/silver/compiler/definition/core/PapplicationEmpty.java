@@ -135,18 +135,4 @@ public final class PapplicationEmpty extends NExpr {
 	public RTTIManager.Prodleton<PapplicationEmpty> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NExpr> factory = new common.NodeFactory<NExpr>() {
-		public NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PapplicationEmpty(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:applicationEmpty";
-		}
-	};
 }

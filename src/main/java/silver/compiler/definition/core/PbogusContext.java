@@ -78,12 +78,6 @@ public final class PbogusContext extends silver.compiler.definition.core.NBlockC
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = context -> silver.compiler.definition.env.PbogusNamedSignature.invoke(context.originCtx);
-		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = context -> ((common.Node) context.synthesized(Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
-		synthesizedAttributes[Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext] = context -> {
-			final common.Node sig = (common.Node) context.synthesized(Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
-			final common.Node out = (common.Node) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
-			return ((common.Node) out.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
-		};
 	}
 
 	public static final RTTIManager.Prodleton<PbogusContext> prodleton = new RTTIManager.Prodleton<PbogusContext>() {

@@ -2,7 +2,6 @@ package silver.compiler.definition.core;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.Util;
 
 // silver:compiler:definition:core:emptyAGDcl   top::AGDcl ::= 
 public final class PemptyAGDcl extends NAGDcl {
@@ -49,7 +48,6 @@ public final class PemptyAGDcl extends NAGDcl {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = context -> new common.StringCatter("");
-		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] = context -> common.ConsCell.nil;
 	}
 
 	public static final RTTIManager.Prodleton<PemptyAGDcl> prodleton = new RTTIManager.Prodleton<PemptyAGDcl>() {

@@ -3,7 +3,6 @@ package silver.compiler.definition.core;
 import common.Lazy;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Util;
 
 // silver:compiler:definition:core:exprInhsEmpty   top::ExprInhs ::= 
 public final class PexprInhsEmpty extends silver.compiler.definition.core.NExprInhs {

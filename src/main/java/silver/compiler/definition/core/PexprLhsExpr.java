@@ -2,7 +2,6 @@ package silver.compiler.definition.core;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.StringCatter;
 import common.Util;
 
 // silver:compiler:definition:core:exprLhsExpr   top::ExprLHSExpr ::= q::NQNameAttrOccur

@@ -166,18 +166,4 @@ public final class PifThenElse extends silver.compiler.definition.core.NExpr {
 	public RTTIManager.Prodleton<PifThenElse> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
-		public silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PifThenElse(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2], children[3], children[4], children[5]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:ifThenElse";
-		}
-	};
 }

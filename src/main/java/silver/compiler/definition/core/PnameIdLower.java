@@ -104,18 +104,4 @@ public final class PnameIdLower extends NName {
 	public RTTIManager.Prodleton<PnameIdLower> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NName> factory = new common.NodeFactory<NName>() {
-		public NName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PnameIdLower(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Name"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:nameIdLower";
-		}
-	};
 }

@@ -116,18 +116,4 @@ public final class PoneAnnoAppExprs extends NAnnoAppExprs {
 	public RTTIManager.Prodleton<PoneAnnoAppExprs> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAnnoAppExprs> factory = new common.NodeFactory<NAnnoAppExprs>() {
-		public NAnnoAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PoneAnnoAppExprs(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AnnoAppExprs"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:oneAnnoAppExprs";
-		}
-	};
 }

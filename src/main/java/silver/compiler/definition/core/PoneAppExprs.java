@@ -116,18 +116,4 @@ public final class PoneAppExprs extends NAppExprs {
 	public RTTIManager.Prodleton<PoneAppExprs> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAppExprs> factory = new common.NodeFactory<NAppExprs>() {
-		public NAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PoneAppExprs(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:oneAppExprs";
-		}
-	};
 }

@@ -116,18 +116,4 @@ public final class PpresentAppExpr extends NAppExpr {
 	public RTTIManager.Prodleton<PpresentAppExpr> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAppExpr> factory = new common.NodeFactory<NAppExpr>() {
-		public NAppExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PpresentAppExpr(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AppExpr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:presentAppExpr";
-		}
-	};
 }

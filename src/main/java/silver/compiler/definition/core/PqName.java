@@ -10,14 +10,10 @@ public final class PqName {
 		final String s = common.Util.demand(c_s).toString();
 		final silver.core.NLocation l = silver.core.PbogusLoc.invoke(originCtx);
 		final String[] parts = s.split(":");
-		NQName q = new PqNameId(originCtx.makeNewConstructionOrigin(true), false, name(originCtx, parts[parts.length - 1], l));
+		NQName q = new PqNameId(originCtx.makeNewConstructionOrigin(true), false, Pname.invoke(originCtx, parts[parts.length - 1]));
 		for (int i = parts.length - 2; i >= 0; i--) {
-			q = new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, name(originCtx, parts[i], l), new TColon_t(new StringCatter(":"), l), q);
+			q = new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, Pname.invoke(originCtx, parts[i]), new TColon_t(new StringCatter(":"), l), q);
 		}
 		return q;
-	}
-
-	private static NName name(final OriginContext originCtx, final String n, final silver.core.NLocation l) {
-		return new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new TIdLower_t(new StringCatter(n), l));
 	}
 }

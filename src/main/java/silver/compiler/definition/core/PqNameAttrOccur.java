@@ -129,7 +129,6 @@ public final class PqNameAttrOccur extends NQNameAttrOccur {
 		synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> context.childDecorated(i_at).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 		synthesizedAttributes[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> lookup(context).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
 		synthesizedAttributes[Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> lookup(context).synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
-		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> lookup(context).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 		// the attribute's declared type, or an error type when the name does not resolve
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> (Boolean) context.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)
 				? ((common.Decorable) lookup(context).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)
@@ -158,18 +157,4 @@ public final class PqNameAttrOccur extends NQNameAttrOccur {
 	public RTTIManager.Prodleton<PqNameAttrOccur> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NQNameAttrOccur> factory = new common.NodeFactory<NQNameAttrOccur>() {
-		public NQNameAttrOccur invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:qNameAttrOccur";
-		}
-	};
 }

@@ -137,18 +137,4 @@ public final class PsnocAnnoAppExprs extends NAnnoAppExprs {
 	public RTTIManager.Prodleton<PsnocAnnoAppExprs> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAnnoAppExprs> factory = new common.NodeFactory<NAnnoAppExprs>() {
-		public NAnnoAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PsnocAnnoAppExprs(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AnnoAppExprs"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:snocAnnoAppExprs";
-		}
-	};
 }

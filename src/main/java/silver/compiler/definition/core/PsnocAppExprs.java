@@ -137,18 +137,4 @@ public final class PsnocAppExprs extends NAppExprs {
 	public RTTIManager.Prodleton<PsnocAppExprs> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NAppExprs> factory = new common.NodeFactory<NAppExprs>() {
-		public NAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PsnocAppExprs(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:snocAppExprs";
-		}
-	};
 }

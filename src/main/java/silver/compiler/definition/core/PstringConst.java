@@ -103,18 +103,4 @@ public final class PstringConst extends NExpr {
 	public RTTIManager.Prodleton<PstringConst> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<NExpr> factory = new common.NodeFactory<NExpr>() {
-		public NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PstringConst(originCtx.makeNewConstructionOrigin(true), children[0]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:stringConst";
-		}
-	};
 }

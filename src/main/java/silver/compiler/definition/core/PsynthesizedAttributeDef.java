@@ -120,7 +120,6 @@ public final class PsynthesizedAttributeDef extends NProductionStmt {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = c -> unparse(c, i_e);
-		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = c -> common.ConsCell.nil;
 	}
 
 	public static final RTTIManager.Prodleton<PsynthesizedAttributeDef> prodleton = new RTTIManager.Prodleton<PsynthesizedAttributeDef>() {

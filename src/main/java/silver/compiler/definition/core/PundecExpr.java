@@ -126,18 +126,4 @@ public final class PundecExpr extends silver.compiler.definition.core.NExpr {
 	public RTTIManager.Prodleton<PundecExpr> getProdleton() {
 		return prodleton;
 	}
-
-	public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
-		public silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annos) {
-			return new PundecExpr(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
-		}
-
-		public common.TypeRep getType() {
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.VarTypeRep()), new common.VarTypeRep()), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-		}
-
-		public String toString() {
-			return "silver:compiler:definition:core:undecExpr";
-		}
-	};
 }

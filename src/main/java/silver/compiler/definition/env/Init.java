@@ -7,7 +7,6 @@ import common.Node;
 import common.NodeFactory;
 import common.RTTIManager;
 import common.Thunk;
-import common.TopNode;
 import common.Util;
 
 public class Init {
@@ -35,8 +34,6 @@ public class Init {
 	public static int count_syn__ON__ValueDclInfo = 0;
 	public static int count_inh__ON__AttributeDclInfo = 0;
 	public static int count_syn__ON__AttributeDclInfo = 0;
-	public static int count_inh__ON__TypeDclInfo = 0;
-	public static int count_syn__ON__TypeDclInfo = 0;
 	public static int count_local__ON__silver_compiler_definition_env_appendEnv = 0;
 	public static int count_local__ON__silver_compiler_definition_env_occursEnv = 0;
 	public static int count_local__ON__silver_compiler_definition_env_dispatchDclDef = 0;
@@ -101,9 +98,6 @@ public class Init {
 	public static final int silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
 	public static final int silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
 	public static final int silver_core_compareKey__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
-	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo = count_syn__ON__TypeDclInfo++;
-	// Empty context used if a top node is needed
-	static final DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -202,7 +196,6 @@ public class Init {
 		NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = g + "isSynthesized";
 		NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = g + "isTranslation";
 		NAttributeDclInfo.occurs_syn[silver_core_compareKey__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:core:compareKey";
-		NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = g + "fullName";
 		// the locals this grammar adds to the Context productions: the instance resolved and the contexts it requires
 		locals(silver.compiler.definition.type.PinstContext.occurs_local, silver.compiler.definition.type.PinstContext.localDecorable, silver.compiler.definition.type.PinstContext.localInheritedAttributes, "instContext", silver_compiler_definition_env_resolvedDcl__ON__silver_compiler_definition_type_instContext, silver_compiler_definition_env_requiredContexts__ON__silver_compiler_definition_type_instContext, NInstDclInfo.num_inh_attrs);
 		locals(silver.compiler.definition.type.PtypeableContext.occurs_local, silver.compiler.definition.type.PtypeableContext.localDecorable, silver.compiler.definition.type.PtypeableContext.localInheritedAttributes, "typeableContext", silver_compiler_definition_env_resolvedDcl__ON__silver_compiler_definition_type_typeableContext, silver_compiler_definition_env_requiredContexts__ON__silver_compiler_definition_type_typeableContext, NInstDclInfo.num_inh_attrs);
@@ -215,9 +208,8 @@ public class Init {
 		final int bvCs = silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_env_Contexts;
 		PconsContext.childInheritedAttributes[PconsContext.i_h][envC] = c -> c.inherited(envCs);
 		PconsContext.childInheritedAttributes[PconsContext.i_h][bvC] = c -> c.inherited(bvCs);
-		for (final int i : new int[] {envCs, bvCs, silver_compiler_definition_env_config__ON__silver_compiler_definition_env_Contexts, silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_env_Contexts}) {
-			PconsContext.childInheritedAttributes[PconsContext.i_t][i] = c -> c.inherited(i);
-		}
+		PconsContext.childInheritedAttributes[PconsContext.i_t][envCs] = c -> c.inherited(envCs);
+		PconsContext.childInheritedAttributes[PconsContext.i_t][bvCs] = c -> c.inherited(bvCs);
 	}
 
 	private static void locals(final String[] names, final boolean[] decorable, final Lazy[][] inhs, final String prod, final int resolvedDcl, final int requiredContexts, final int dclInhs) {
@@ -303,7 +295,6 @@ public class Init {
 		RTTIManager.registerProduction(PvalueDef.prodleton);
 		PattrDef.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PattrDef.prodleton);
-		RTTIManager.registerNonterminal(NTypeDclInfo.nonterminalton);
 	}
 
 	/**
@@ -355,12 +346,7 @@ public class Init {
 	private static ConsCell occurrences(final DecoratedNode c, final Object attr, final Object ntty) {
 		final Object base = ((Node) Util.demand(ntty)).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
 		if (!(base instanceof silver.compiler.definition.type.PnonterminalType)) return ConsCell.nil;
-		final NEnv env = (NEnv) c.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context);
-		final java.util.List<Object> out = new java.util.ArrayList<>();
-		for (final Object d : PsearchEnvTree.invoke(c.originCtx, ((silver.compiler.definition.type.PnonterminalType) base).getChild_fn(), env.synthesized(silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env)).toList()) {
-			if (d instanceof PoccursDcl && ((PoccursDcl) d).getChild_fnat().equals(Util.demand(attr))) out.add(d);
-		}
-		return ConsCell.fromList(out);
+		return PgetOccursDcl.invoke(c.originCtx, attr, ((silver.compiler.definition.type.PnonterminalType) base).getChild_fn(), c.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context));
 	}
 
 	private static Object instanceType(final Node d) {

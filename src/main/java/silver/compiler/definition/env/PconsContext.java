@@ -3,7 +3,6 @@ package silver.compiler.definition.env;
 import common.Lazy;
 import common.RTTIManager;
 import common.ConsCell;
-import common.StringCatter;
 import common.Util;
 
 // silver:compiler:definition:env:consContext   top::Contexts ::= h::NContext t::NContexts

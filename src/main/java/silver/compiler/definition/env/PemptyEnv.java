@@ -2,7 +2,6 @@ package silver.compiler.definition.env;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.Util;
 
 // silver:compiler:definition:env:emptyEnv   top::Env ::= 
 public final class PemptyEnv extends NEnv {

@@ -2,15 +2,10 @@ package silver.compiler.definition.env;
 
 import common.ConsCell;
 import common.OriginContext;
-import common.Util;
 
 // getAttrDcl :: [DclInfo] ::= search::String e::Env  -- the attr declarations of that name in the innermost scope having any
 public final class PgetAttrDcl {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_search, final Object c_e) {
-		for (final Object scope : ((ConsCell) ((NEnv) Util.demand(c_e)).synthesized(Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env)).toList()) {
-			final ConsCell found = PsearchEnvTree.invoke(originCtx, c_search, scope);
-			if (!found.nil()) return found;
-		}
-		return ConsCell.nil;
+		return PgetValueDcl.inScopes(originCtx, c_search, c_e, Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env);
 	}
 }

@@ -6,8 +6,6 @@ import common.Util;
 
 // getOccursDcl :: [OccursDclInfo] ::= fnat::String fnnt::String e::Env  -- the declarations that attribute fnat occurs on nonterminal fnnt
 public final class PgetOccursDcl {
-	private PgetOccursDcl() {}
-
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_fnat, final Object c_fnnt, final Object c_e) {
 		final Object fnat = Util.demand(c_fnat);
 		final java.util.List<Object> out = new java.util.ArrayList<>();

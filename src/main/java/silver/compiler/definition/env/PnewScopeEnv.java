@@ -3,7 +3,6 @@ package silver.compiler.definition.env;
 import common.Lazy;
 import common.RTTIManager;
 import common.ConsCell;
-import common.StringCatter;
 import common.Util;
 
 // silver:compiler:definition:env:newScopeEnv   top::Env ::= d::ConsCell e::NEnv

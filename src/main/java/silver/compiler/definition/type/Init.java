@@ -1,10 +1,8 @@
 package silver.compiler.definition.type;
 
 import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 import common.Util;
 
 public class Init {
@@ -57,8 +55,6 @@ public class Init {
 		for (final Object x : ((ConsCell) Util.demand(a[1])).toList()) t = new PappType(false, t, x);
 		return t;
 	}));
-	// Empty context used if a top node is needed
-	static final DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;

@@ -3,7 +3,6 @@ package silver.compiler.definition.type;
 import common.Lazy;
 import common.RTTIManager;
 import common.ConsCell;
-import common.StringCatter;
 import common.Util;
 
 // silver:compiler:definition:type:goodSubst   top::Substitution ::= sublst::ConsCell

@@ -2,7 +2,6 @@ package silver.compiler.definition.type;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.ConsCell;
 import common.StringCatter;
 import common.Util;
 

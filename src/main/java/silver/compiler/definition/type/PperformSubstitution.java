@@ -1,6 +1,5 @@
 package silver.compiler.definition.type;
 
-import common.ConsCell;
 import common.OriginContext;
 import common.Util;
 

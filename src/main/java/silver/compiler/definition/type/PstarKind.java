@@ -2,7 +2,6 @@ package silver.compiler.definition.type;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.Util;
 
 // silver:compiler:definition:type:starKind   top::Kind ::= 
 public final class PstarKind extends NKind {

@@ -6,7 +6,6 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
-import common.exceptions.MissingDefinitionException;
 
 // collection attribute silver:compiler:driver:util:recompiledGrammars with ++
 public class CArecompiledGrammars extends CollectionAttribute {
@@ -16,13 +15,9 @@ public class CArecompiledGrammars extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		final Lazy base = getBase();
-		if (base == null) {
-			throw new MissingDefinitionException("Attribute 'silver:compiler:driver:util:recompiledGrammars' in '" + context.getNode().getName() + "' has no base definition");
-		}
-		ConsCell result = (ConsCell) Util.demand(base.eval(context));
+		ConsCell result = (ConsCell) Util.demand(evalBase(context));
 		for (final Lazy piece : getPieces()) {
-			result = AppendCell.append(result, Util.demand(piece.eval(context)));
+			result = AppendCell.append(result, piece.eval(context));
 		}
 		return result;
 	}

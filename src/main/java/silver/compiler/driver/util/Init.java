@@ -2,14 +2,9 @@ package silver.compiler.driver.util;
 
 import common.CollectionAttribute;
 import common.ConsCell;
-import common.DecoratedNode;
-import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 import common.AppendCell;
 
-import silver.compiler.definition.env.CAallGrammarDependencies;
-import silver.compiler.definition.env.CAmoduleNames;
 import silver.core.NMaybe;
 import silver.core.Pnothing;
 
@@ -41,11 +36,6 @@ public class Init {
 	public static final int silver_compiler_definition_env_declaredName__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
-	public static final int silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
-	public static final int silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
-	public static final int silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
-	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
-	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_core_grammarErrors__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
 	public static final int silver_compiler_driver_util_parsingErrors__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_core_allFileErrors__ON__silver_compiler_driver_util_RootSpec = count_syn__ON__RootSpec++;
@@ -65,12 +55,7 @@ public class Init {
 	public static final int silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
-	public static final int silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
-	public static final int silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
-	public static final int silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
-	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
-	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems = count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
 	public static final int silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
@@ -84,15 +69,8 @@ public class Init {
 	public static final int silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
 	public static final int silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
 	public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
-	public static final int silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
-	public static final int silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
-	public static final int silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
 	public static final int silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
-	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
-	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItem = count_syn__ON__InterfaceItem++;
 	public static final int silver_compiler_driver_util_RootSpec_sv_208_8_missingModuleNames__ON__silver_compiler_driver_util_interfaceRootSpec = count_local__ON__silver_compiler_driver_util_interfaceRootSpec++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;
@@ -129,11 +107,6 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:env:declaredName", false, silver_compiler_definition_env_declaredName__ON__silver_compiler_driver_util_RootSpec);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:env:moduleNames", false, silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:env:allGrammarDependencies", false, silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:core:exportedGrammars", false, silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_RootSpec);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:core:optionalGrammars", false, silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_RootSpec);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:core:condBuild", false, silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_RootSpec);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:env:defs", false, silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:env:occursDefs", false, silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:core:grammarErrors", false, silver_compiler_definition_core_grammarErrors__ON__silver_compiler_driver_util_RootSpec);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:driver:util:parsingErrors", false, silver_compiler_driver_util_parsingErrors__ON__silver_compiler_driver_util_RootSpec);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:RootSpec", "silver:compiler:definition:core:allFileErrors", false, silver_compiler_definition_core_allFileErrors__ON__silver_compiler_driver_util_RootSpec);
@@ -153,12 +126,7 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:driver:util:hasDefs", false, silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:driver:util:hasOccursDefs", false, silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:env:moduleNames", false, silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:core:exportedGrammars", false, silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItems);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:core:optionalGrammars", false, silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItems);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:core:condBuild", false, silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItems);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:env:allGrammarDependencies", false, silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:env:defs", false, silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItems);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:definition:env:occursDefs", false, silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItems);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItems", "silver:compiler:driver:util:interfaceErrors", false, silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:driver:util:maybeGrammarSource", false, silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItem);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:driver:util:maybeGrammarTime", false, silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItem);
@@ -172,12 +140,7 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:driver:util:hasDefs", false, silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:driver:util:hasOccursDefs", false, silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItem);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:env:moduleNames", false, silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:core:exportedGrammars", false, silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItem);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:core:optionalGrammars", false, silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItem);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:core:condBuild", false, silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItem);
 		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:env:allGrammarDependencies", false, silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:env:defs", false, silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem);
-		RTTIManager.registerOccurs("silver:compiler:driver:util:InterfaceItem", "silver:compiler:definition:env:occursDefs", false, silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItem);
 	}
 	// The Maybe-valued items: on InterfaceItems, on InterfaceItem
 	private static final int[][] maybeAttrs = {
@@ -185,26 +148,19 @@ public class Init {
 		{silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItem},
 		{silver_compiler_driver_util_maybeInterfaceTime__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_maybeInterfaceTime__ON__silver_compiler_driver_util_InterfaceItem},
 		{silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItem}};
-	// The list-valued items: on InterfaceItems, on InterfaceItem, whether given (InterfaceItems, InterfaceItem), on RootSpec
+	// The list-valued items: on InterfaceItems, on InterfaceItem
 	private static final int[][] listAttrs = {
-		{silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItem, -1},
-		{silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_RootSpec},
-		{silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasOptionalGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasOptionalGrammars__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_RootSpec},
-		{silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_RootSpec},
-		{silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem, -1},
-		{silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec},
-		{silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItem, silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec}};
-	/** The equation of a list item on InterfaceItems or InterfaceItem: moduleNames and allGrammarDependencies are collections. */
-	static void setListEquation(final Lazy[] eqs, final int index, final boolean onItems, final Lazy eq) {
-		final int moduleNames = onItems ? silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems : silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem;
-		final int allDeps = onItems ? silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems : silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem;
-		if (index != moduleNames && index != allDeps) {
-			eqs[index] = eq;
-			return;
-		}
-		if (eqs[index] == null) eqs[index] = index == moduleNames ? new CAmoduleNames(index) : new CAallGrammarDependencies(index);
-		((CollectionAttribute) eqs[index]).setBase(eq);
-	}
+		{silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem}};
+	// Whether an item is given: on InterfaceItems, on InterfaceItem
+	private static final int[][] hasAttrs = {
+		{silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasOptionalGrammars__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasOptionalGrammars__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem},
+		{silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems, silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItem}};
 	private static void setupInheritedAttributes() {
 		NRootSpec.occurs_inh[silver_compiler_driver_util_dependentGrammars__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:driver:util:dependentGrammars";
 		NRootSpec.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:compiledGrammars";
@@ -219,11 +175,6 @@ public class Init {
 		NRootSpec.occurs_syn[silver_compiler_definition_env_declaredName__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:declaredName";
 		NRootSpec.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:moduleNames";
 		NRootSpec.occurs_syn[silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:allGrammarDependencies";
-		NRootSpec.occurs_syn[silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:core:exportedGrammars";
-		NRootSpec.occurs_syn[silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:core:optionalGrammars";
-		NRootSpec.occurs_syn[silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:core:condBuild";
-		NRootSpec.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:defs";
-		NRootSpec.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:occursDefs";
 		NRootSpec.occurs_syn[silver_compiler_definition_core_grammarErrors__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:core:grammarErrors";
 		NRootSpec.occurs_syn[silver_compiler_driver_util_parsingErrors__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:driver:util:parsingErrors";
 		NRootSpec.occurs_syn[silver_compiler_definition_core_allFileErrors__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:core:allFileErrors";
@@ -243,12 +194,7 @@ public class Init {
 		NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasDefs";
 		NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasOccursDefs";
 		NInterfaceItems.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:env:moduleNames";
-		NInterfaceItems.occurs_syn[silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:core:exportedGrammars";
-		NInterfaceItems.occurs_syn[silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:core:optionalGrammars";
-		NInterfaceItems.occurs_syn[silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:core:condBuild";
 		NInterfaceItems.occurs_syn[silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:env:allGrammarDependencies";
-		NInterfaceItems.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:env:defs";
-		NInterfaceItems.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:definition:env:occursDefs";
 		NInterfaceItems.occurs_syn[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:interfaceErrors";
 		NInterfaceItem.occurs_syn[silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:driver:util:maybeGrammarSource";
 		NInterfaceItem.occurs_syn[silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:driver:util:maybeGrammarTime";
@@ -262,12 +208,7 @@ public class Init {
 		NInterfaceItem.occurs_syn[silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:driver:util:hasDefs";
 		NInterfaceItem.occurs_syn[silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:driver:util:hasOccursDefs";
 		NInterfaceItem.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:env:moduleNames";
-		NInterfaceItem.occurs_syn[silver_compiler_definition_core_exportedGrammars__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:core:exportedGrammars";
-		NInterfaceItem.occurs_syn[silver_compiler_definition_core_optionalGrammars__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:core:optionalGrammars";
-		NInterfaceItem.occurs_syn[silver_compiler_definition_core_condBuild__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:core:condBuild";
 		NInterfaceItem.occurs_syn[silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:env:allGrammarDependencies";
-		NInterfaceItem.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:env:defs";
-		NInterfaceItem.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_InterfaceItem] = "silver:compiler:definition:env:occursDefs";
 		// propagate along InterfaceItems: the first item given wins; lists are appended; has* is whether any item gives it
 		for (final int[] a : maybeAttrs) {
 			PconsInterfaceItem.synthesizedAttributes[a[0]] = context -> {
@@ -277,17 +218,15 @@ public class Init {
 			PnilInterfaceItem.synthesizedAttributes[a[0]] = context -> new Pnothing(false);
 		}
 		for (final int[] a : listAttrs) {
-			setListEquation(PconsInterfaceItem.synthesizedAttributes, a[0], true, context -> AppendCell.append(
+			PconsInterfaceItem.synthesizedAttributes[a[0]] = context -> AppendCell.append(
 					(ConsCell) context.childDecorated(PconsInterfaceItem.i_h).synthesized(a[1]),
-					context.childDecoratedSynthesizedLazy(PconsInterfaceItem.i_t, a[0])));
-			setListEquation(PnilInterfaceItem.synthesizedAttributes, a[0], true, context -> ConsCell.nil);
-			PconsInterfaceItem.synthesizedAttributes[a[2]] = context -> (Boolean) context.childDecorated(PconsInterfaceItem.i_h).synthesized(a[3])
-					|| (Boolean) context.childDecorated(PconsInterfaceItem.i_t).synthesized(a[2]);
-			PnilInterfaceItem.synthesizedAttributes[a[2]] = context -> Boolean.FALSE;
-			// interfaceRootSpec: propagate exportedGrammars, optionalGrammars, condBuild, defs, occursDefs
-			if (a[4] >= 0) {
-				PinterfaceRootSpec.synthesizedAttributes[a[4]] = context -> context.childDecorated(PinterfaceRootSpec.i_i).synthesized(a[0]);
-			}
+					context.childDecoratedSynthesizedLazy(PconsInterfaceItem.i_t, a[0]));
+			PnilInterfaceItem.synthesizedAttributes[a[0]] = context -> ConsCell.nil;
+		}
+		for (final int[] a : hasAttrs) {
+			PconsInterfaceItem.synthesizedAttributes[a[0]] = context -> (Boolean) context.childDecorated(PconsInterfaceItem.i_h).synthesized(a[1])
+					|| (Boolean) context.childDecorated(PconsInterfaceItem.i_t).synthesized(a[0]);
+			PnilInterfaceItem.synthesizedAttributes[a[0]] = context -> Boolean.FALSE;
 		}
 	}
 	private static void initProductionAttributeDefinitions() {
@@ -297,7 +236,6 @@ public class Init {
 		RTTIManager.registerNonterminal(NInterfaceItems.nonterminalton);
 		PconsInterfaceItem.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PconsInterfaceItem.prodleton);
-		PnilInterfaceItem.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnilInterfaceItem.prodleton);
 		RTTIManager.registerNonterminal(NInterfaceItem.nonterminalton);
 		PgrammarSourceInterfaceItem.initProductionAttributeDefinitions();
@@ -328,15 +266,13 @@ public class Init {
 		}
 		for (final int[] a : listAttrs) {
 			NInterfaceItem.defaultSynthesizedAttributes[a[1]] = context -> ConsCell.nil;
-			NInterfaceItem.defaultSynthesizedAttributes[a[3]] = context -> Boolean.FALSE;
+		}
+		for (final int[] a : hasAttrs) {
+			NInterfaceItem.defaultSynthesizedAttributes[a[1]] = context -> Boolean.FALSE;
 		}
 		// the nil list has no errors of its own
-		if (PnilInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems] == null)
-			PnilInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems] = new CAinterfaceErrors(silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems);
-		((CollectionAttribute) PnilInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).setBase(context -> ConsCell.nil);
+		PnilInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems] = context -> ConsCell.nil;
 		// interfaceRootSpec gives only a contribution to includedJars: its base is empty
-		if (PinterfaceRootSpec.synthesizedAttributes[silver_compiler_driver_util_includedJars__ON__silver_compiler_driver_util_RootSpec] == null)
-			PinterfaceRootSpec.synthesizedAttributes[silver_compiler_driver_util_includedJars__ON__silver_compiler_driver_util_RootSpec] = new CAincludedJars(silver_compiler_driver_util_includedJars__ON__silver_compiler_driver_util_RootSpec);
 		((CollectionAttribute) PinterfaceRootSpec.synthesizedAttributes[silver_compiler_driver_util_includedJars__ON__silver_compiler_driver_util_RootSpec]).setBase(context -> ConsCell.nil);
 	}
 }

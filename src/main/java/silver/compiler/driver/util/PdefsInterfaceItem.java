@@ -9,18 +9,12 @@ import common.Util;
 public final class PdefsInterfaceItem extends NInterfaceItem {
 	public static final int i_val = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_val;
 
-	public PdefsInterfaceItem(final boolean isUniqueInvocation, final Object c_val) {
-		super(isUniqueInvocation);
-		this.child_val = c_val;
-	}
-
 	public PdefsInterfaceItem(final Object c_val) {
-		this(false, c_val);
+		super(false);
+		this.child_val = c_val;
 	}
 
 	public final ConsCell getChild_val() {
@@ -49,18 +43,8 @@ public final class PdefsInterfaceItem extends NInterfaceItem {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override
@@ -70,7 +54,6 @@ public final class PdefsInterfaceItem extends NInterfaceItem {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItem] = context -> Boolean.TRUE;
-		Init.setListEquation(synthesizedAttributes, Init.silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_InterfaceItem, false, context -> context.childAsIs(i_val));
 	}
 
 	public static final RTTIManager.Prodleton<PdefsInterfaceItem> prodleton = new RTTIManager.Prodleton<PdefsInterfaceItem>() {

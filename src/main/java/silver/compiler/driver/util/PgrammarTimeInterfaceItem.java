@@ -8,18 +8,12 @@ import common.Util;
 public final class PgrammarTimeInterfaceItem extends NInterfaceItem {
 	public static final int i_val = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_val;
 
-	public PgrammarTimeInterfaceItem(final boolean isUniqueInvocation, final Object c_val) {
-		super(isUniqueInvocation);
-		this.child_val = c_val;
-	}
-
 	public PgrammarTimeInterfaceItem(final Object c_val) {
-		this(false, c_val);
+		super(false);
+		this.child_val = c_val;
 	}
 
 	public final Integer getChild_val() {
@@ -48,18 +42,8 @@ public final class PgrammarTimeInterfaceItem extends NInterfaceItem {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override

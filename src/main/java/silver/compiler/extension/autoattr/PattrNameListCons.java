@@ -3,18 +3,14 @@ package silver.compiler.extension.autoattr;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:attrNameListCons   top::AttrNameList ::= ty::Object a::NQName comma::Object rest::NAttrNameList
 public final class PattrNameListCons extends silver.compiler.extension.autoattr.NAttrNameList {
 	public static final int i_ty = 0;
 	public static final int i_a = 1;
-	public static final int i_comma = 2;
 	public static final int i_rest = 3;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_a] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
@@ -32,10 +28,6 @@ public final class PattrNameListCons extends silver.compiler.extension.autoattr.
 		this.child_a = c_a;
 		this.child_comma = c_comma;
 		this.child_rest = c_rest;
-	}
-
-	public PattrNameListCons(final silver.core.NOriginInfo origin, final Object c_ty, final Object c_a, final Object c_comma, final Object c_rest) {
-		this(origin, false, c_ty, c_a, c_comma, c_rest);
 	}
 
 	public PattrNameListCons(final boolean isUniqueInvocation, final Object c_ty, final Object c_a, final Object c_comma, final Object c_rest) {
@@ -95,17 +87,6 @@ public final class PattrNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-			case 3:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -116,17 +97,11 @@ public final class PattrNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:attrNameListCons";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_AttrNameList] = c -> new StringCatter(c.childDecorated(i_a).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + "" + ", " + "" + c.childDecorated(i_rest).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_AttrNameList));
 		// the errors of looking the name up
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList);
 		((common.CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList]).addPiece(c -> ((common.Node) c.childDecorated(i_a).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));

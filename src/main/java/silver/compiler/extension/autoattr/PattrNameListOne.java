@@ -3,8 +3,6 @@ package silver.compiler.extension.autoattr;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:attrNameListOne   top::AttrNameList ::= ty::Object a::NQName
 public final class PattrNameListOne extends silver.compiler.extension.autoattr.NAttrNameList {
@@ -12,7 +10,6 @@ public final class PattrNameListOne extends silver.compiler.extension.autoattr.N
 	public static final int i_a = 1;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_a] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
@@ -25,10 +22,6 @@ public final class PattrNameListOne extends silver.compiler.extension.autoattr.N
 		super(origin, isUniqueInvocation);
 		this.child_ty = c_ty;
 		this.child_a = c_a;
-	}
-
-	public PattrNameListOne(final silver.core.NOriginInfo origin, final Object c_ty, final Object c_a) {
-		this(origin, false, c_ty, c_a);
 	}
 
 	public PattrNameListOne(final boolean isUniqueInvocation, final Object c_ty, final Object c_a) {
@@ -76,16 +69,6 @@ public final class PattrNameListOne extends silver.compiler.extension.autoattr.N
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -96,17 +79,11 @@ public final class PattrNameListOne extends silver.compiler.extension.autoattr.N
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:attrNameListOne";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_AttrNameList] = c -> c.childDecorated(i_a).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 		// the errors of looking the name up
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList);
 		((common.CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_AttrNameList]).addPiece(c -> ((common.Node) c.childDecorated(i_a).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));

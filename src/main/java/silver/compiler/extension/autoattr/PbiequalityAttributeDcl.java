@@ -1,22 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:biequalityAttributeDcl   top::AGDcl ::= inh::Object synPartial::Object syn::Object
 public final class PbiequalityAttributeDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_inh = 0;
-	public static final int i_synPartial = 1;
-	public static final int i_syn = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_synPartial;
@@ -27,14 +17,6 @@ public final class PbiequalityAttributeDcl extends silver.compiler.definition.co
 		this.child_inh = c_inh;
 		this.child_synPartial = c_synPartial;
 		this.child_syn = c_syn;
-	}
-
-	public PbiequalityAttributeDcl(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-		this(origin, false, c_inh, c_synPartial, c_syn);
-	}
-
-	public PbiequalityAttributeDcl(final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-		this(null, isUniqueInvocation, c_inh, c_synPartial, c_syn);
 	}
 
 	public PbiequalityAttributeDcl(final Object c_inh, final Object c_synPartial, final Object c_syn) {
@@ -84,16 +66,6 @@ public final class PbiequalityAttributeDcl extends silver.compiler.definition.co
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -104,32 +76,11 @@ public final class PbiequalityAttributeDcl extends silver.compiler.definition.co
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:biequalityAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PbiequalityAttributeDcl> prodleton = new RTTIManager.Prodleton<PbiequalityAttributeDcl>() {

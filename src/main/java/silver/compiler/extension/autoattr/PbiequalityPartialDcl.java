@@ -1,17 +1,11 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 import silver.compiler.definition.env.NAttributeDclInfo;
 
 // silver:compiler:extension:autoattr:biequalityPartialDcl   top::AttributeDclInfo ::= inh synPartial syn
 public final class PbiequalityPartialDcl extends NAttributeDclInfo {
-	public static final int i_inh = 0;
-	public static final int i_synPartial = 1;
-	public static final int i_syn = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
 	private Object child_inh;
 	private Object child_synPartial;
@@ -51,16 +45,6 @@ public final class PbiequalityPartialDcl extends NAttributeDclInfo {
 	@Override
 	public final int getNumberOfChildren() {
 		return 3;
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
 	}
 
 	@Override

@@ -1,34 +1,19 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:destructAttributeDcl   top::AGDcl ::= a::Object
 public final class PdestructAttributeDcl extends silver.compiler.definition.core.NAGDcl {
 	public static final int i_a = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_destructAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_a;
 
 	public PdestructAttributeDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_a) {
 		super(origin, isUniqueInvocation);
 		this.child_a = c_a;
-	}
-
-	public PdestructAttributeDcl(final silver.core.NOriginInfo origin, final Object c_a) {
-		this(origin, false, c_a);
-	}
-
-	public PdestructAttributeDcl(final boolean isUniqueInvocation, final Object c_a) {
-		this(null, isUniqueInvocation, c_a);
 	}
 
 	public PdestructAttributeDcl(final Object c_a) {
@@ -66,16 +51,6 @@ public final class PdestructAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -86,32 +61,11 @@ public final class PdestructAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:destructAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PdestructAttributeDcl> prodleton = new RTTIManager.Prodleton<PdestructAttributeDcl>() {

@@ -1,21 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:equalityAttributeDcl   top::AGDcl ::= inh::Object syn::Object
 public final class PequalityAttributeDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_inh = 0;
-	public static final int i_syn = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_equalityAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_syn;
@@ -24,14 +15,6 @@ public final class PequalityAttributeDcl extends silver.compiler.definition.core
 		super(origin, isUniqueInvocation);
 		this.child_inh = c_inh;
 		this.child_syn = c_syn;
-	}
-
-	public PequalityAttributeDcl(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_syn) {
-		this(origin, false, c_inh, c_syn);
-	}
-
-	public PequalityAttributeDcl(final boolean isUniqueInvocation, final Object c_inh, final Object c_syn) {
-		this(null, isUniqueInvocation, c_inh, c_syn);
 	}
 
 	public PequalityAttributeDcl(final Object c_inh, final Object c_syn) {
@@ -75,16 +58,6 @@ public final class PequalityAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -95,32 +68,11 @@ public final class PequalityAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:equalityAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PequalityAttributeDcl> prodleton = new RTTIManager.Prodleton<PequalityAttributeDcl>() {

@@ -1,16 +1,11 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 import silver.compiler.definition.env.NAttributeDclInfo;
 
 // silver:compiler:extension:autoattr:equalityDcl   top::AttributeDclInfo ::= inh syn
 public final class PequalityDcl extends NAttributeDclInfo {
-	public static final int i_inh = 0;
-	public static final int i_syn = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
 	private Object child_inh;
 	private Object child_syn;
@@ -46,16 +41,6 @@ public final class PequalityDcl extends NAttributeDclInfo {
 	@Override
 	public final int getNumberOfChildren() {
 		return 2;
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
 	}
 
 	@Override

@@ -1,21 +1,13 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:functorAttributeDcl   top::AGDcl ::= a::Object tl::Object
 public final class PfunctorAttributeDcl extends silver.compiler.definition.core.NAGDcl {
 	public static final int i_a = 0;
-	public static final int i_tl = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_functorAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_a;
 	private Object child_tl;
@@ -24,14 +16,6 @@ public final class PfunctorAttributeDcl extends silver.compiler.definition.core.
 		super(origin, isUniqueInvocation);
 		this.child_a = c_a;
 		this.child_tl = c_tl;
-	}
-
-	public PfunctorAttributeDcl(final silver.core.NOriginInfo origin, final Object c_a, final Object c_tl) {
-		this(origin, false, c_a, c_tl);
-	}
-
-	public PfunctorAttributeDcl(final boolean isUniqueInvocation, final Object c_a, final Object c_tl) {
-		this(null, isUniqueInvocation, c_a, c_tl);
 	}
 
 	public PfunctorAttributeDcl(final Object c_a, final Object c_tl) {
@@ -75,16 +59,6 @@ public final class PfunctorAttributeDcl extends silver.compiler.definition.core.
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -95,32 +69,11 @@ public final class PfunctorAttributeDcl extends silver.compiler.definition.core.
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:functorAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PfunctorAttributeDcl> prodleton = new RTTIManager.Prodleton<PfunctorAttributeDcl>() {

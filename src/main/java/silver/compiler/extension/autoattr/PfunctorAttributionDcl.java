@@ -1,23 +1,13 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:functorAttributionDcl   top::AGDcl ::= at::Object attl::Object nt::Object nttl::Object
 public final class PfunctorAttributionDcl extends silver.compiler.definition.core.NAGDcl {
 	public static final int i_at = 0;
-	public static final int i_attl = 1;
-	public static final int i_nt = 2;
-	public static final int i_nttl = 3;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_functorAttributionDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_at;
 	private Object child_attl;
@@ -30,14 +20,6 @@ public final class PfunctorAttributionDcl extends silver.compiler.definition.cor
 		this.child_attl = c_attl;
 		this.child_nt = c_nt;
 		this.child_nttl = c_nttl;
-	}
-
-	public PfunctorAttributionDcl(final silver.core.NOriginInfo origin, final Object c_at, final Object c_attl, final Object c_nt, final Object c_nttl) {
-		this(origin, false, c_at, c_attl, c_nt, c_nttl);
-	}
-
-	public PfunctorAttributionDcl(final boolean isUniqueInvocation, final Object c_at, final Object c_attl, final Object c_nt, final Object c_nttl) {
-		this(null, isUniqueInvocation, c_at, c_attl, c_nt, c_nttl);
 	}
 
 	public PfunctorAttributionDcl(final Object c_at, final Object c_attl, final Object c_nt, final Object c_nttl) {
@@ -93,16 +75,6 @@ public final class PfunctorAttributionDcl extends silver.compiler.definition.cor
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -113,32 +85,11 @@ public final class PfunctorAttributionDcl extends silver.compiler.definition.cor
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:functorAttributionDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PfunctorAttributionDcl> prodleton = new RTTIManager.Prodleton<PfunctorAttributionDcl>() {

@@ -1,6 +1,5 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 import silver.compiler.definition.env.NAttributeDclInfo;
@@ -8,13 +7,9 @@ import silver.compiler.definition.env.NAttributeDclInfo;
 // silver:compiler:extension:autoattr:functorDcl   top::AttributeDclInfo ::= fn bound ty
 public final class PfunctorDcl extends NAttributeDclInfo {
 	public static final int i_fn = 0;
-	public static final int i_bound = 1;
 	public static final int i_ty = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_functorDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
 	@Override
 	public final int getNumberOfLocalAttrs() {
@@ -24,11 +19,6 @@ public final class PfunctorDcl extends NAttributeDclInfo {
 	@Override
 	public final String getNameOfLocalAttr(final int index) {
 		return occurs_local[index];
-	}
-
-	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
 	}
 
 	private Object child_fn;
@@ -69,16 +59,6 @@ public final class PfunctorDcl extends NAttributeDclInfo {
 	@Override
 	public final int getNumberOfChildren() {
 		return 3;
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
 	}
 
 	@Override

@@ -1,24 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:idCons   top::ChildNameList ::= c::NChildName comma::Object rest::NChildNameList
 public final class PidCons extends silver.compiler.extension.autoattr.NChildNameList {
 	public static final int i_c = 0;
-	public static final int i_comma = 1;
 	public static final int i_rest = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
-
-	static {
-		childInheritedAttributes[i_c] = new Lazy[silver.compiler.extension.autoattr.NChildName.num_inh_attrs];
-		childInheritedAttributes[i_rest] = new Lazy[silver.compiler.extension.autoattr.NChildNameList.num_inh_attrs];
-	}
 
 	private Object child_c;
 	private Object child_comma;
@@ -29,14 +17,6 @@ public final class PidCons extends silver.compiler.extension.autoattr.NChildName
 		this.child_c = c_c;
 		this.child_comma = c_comma;
 		this.child_rest = c_rest;
-	}
-
-	public PidCons(final silver.core.NOriginInfo origin, final Object c_c, final Object c_comma, final Object c_rest) {
-		this(origin, false, c_c, c_comma, c_rest);
-	}
-
-	public PidCons(final boolean isUniqueInvocation, final Object c_c, final Object c_comma, final Object c_rest) {
-		this(null, isUniqueInvocation, c_c, c_comma, c_rest);
 	}
 
 	public PidCons(final Object c_c, final Object c_comma, final Object c_rest) {
@@ -86,39 +66,11 @@ public final class PidCons extends silver.compiler.extension.autoattr.NChildName
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:idCons";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ChildNameList] = c -> new StringCatter(c.childDecorated(i_c).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ChildName) + "" + ", " + "" + c.childDecorated(i_rest).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ChildNameList));
-		synthesizedAttributes[Init.silver_compiler_extension_autoattr_ids__ON__silver_compiler_extension_autoattr_ChildNameList] = c -> new ConsCell(c.childDecoratedSynthesizedLazy(i_c, Init.silver_compiler_extension_autoattr_id__ON__silver_compiler_extension_autoattr_ChildName), c.childDecoratedSynthesizedLazy(i_rest, Init.silver_compiler_extension_autoattr_ids__ON__silver_compiler_extension_autoattr_ChildNameList));
 	}
 
 	public static final RTTIManager.Prodleton<PidCons> prodleton = new RTTIManager.Prodleton<PidCons>() {

@@ -1,31 +1,16 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:idForward   top::ChildName ::= kwd::Object
 public final class PidForward extends silver.compiler.extension.autoattr.NChildName {
-	public static final int i_kwd = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_kwd;
 
 	public PidForward(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_kwd) {
 		super(origin, isUniqueInvocation);
 		this.child_kwd = c_kwd;
-	}
-
-	public PidForward(final silver.core.NOriginInfo origin, final Object c_kwd) {
-		this(origin, false, c_kwd);
-	}
-
-	public PidForward(final boolean isUniqueInvocation, final Object c_kwd) {
-		this(null, isUniqueInvocation, c_kwd);
 	}
 
 	public PidForward(final Object c_kwd) {
@@ -63,28 +48,11 @@ public final class PidForward extends silver.compiler.extension.autoattr.NChildN
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:idForward";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ChildName] = c -> new StringCatter("forward");
-		synthesizedAttributes[Init.silver_compiler_extension_autoattr_id__ON__silver_compiler_extension_autoattr_ChildName] = c -> new StringCatter("forward");
 	}
 
 	public static final RTTIManager.Prodleton<PidForward> prodleton = new RTTIManager.Prodleton<PidForward>() {

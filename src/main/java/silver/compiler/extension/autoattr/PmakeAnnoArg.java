@@ -20,7 +20,6 @@ import silver.compiler.definition.env.NNamedSignatureElement;
 // The annotation argument that passes an annotation on unchanged: annoName=<input's name>,
 // annoName being the last part of the annotation's full name (local annoName, equation in Init).
 public final class PmakeAnnoArg extends FunctionNode {
-	public static final int i_env = 0;
 	public static final int i_input = 1;
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_makeAnnoArg;
 	public static final String[] occurs_local = new String[num_local_attrs];
@@ -49,11 +48,6 @@ public final class PmakeAnnoArg extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int i) {
 		return i == 0 ? child_env : i == 1 ? child_input : null;
-	}
-
-	@Override
-	public boolean isChildDecorable(final int i) {
-		return i == 1;
 	}
 
 	@Override

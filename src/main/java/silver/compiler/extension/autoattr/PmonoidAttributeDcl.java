@@ -6,20 +6,14 @@ import common.Util;
 
 // silver:compiler:extension:autoattr:monoidAttributeDcl   top::AGDcl ::= isCollection::Object a::Object tl::Object te::Object e::Object q::Object
 public final class PmonoidAttributeDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_isCollection = 0;
 	public static final int i_a = 1;
-	public static final int i_tl = 2;
 	public static final int i_te = 3;
 	public static final int i_e = 4;
 	public static final int i_q = 5;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_monoidAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_isCollection;
 	private Object child_a;
@@ -36,14 +30,6 @@ public final class PmonoidAttributeDcl extends silver.compiler.definition.core.N
 		this.child_te = c_te;
 		this.child_e = c_e;
 		this.child_q = c_q;
-	}
-
-	public PmonoidAttributeDcl(final silver.core.NOriginInfo origin, final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te, final Object c_e, final Object c_q) {
-		this(origin, false, c_isCollection, c_a, c_tl, c_te, c_e, c_q);
-	}
-
-	public PmonoidAttributeDcl(final boolean isUniqueInvocation, final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te, final Object c_e, final Object c_q) {
-		this(null, isUniqueInvocation, c_isCollection, c_a, c_tl, c_te, c_e, c_q);
 	}
 
 	public PmonoidAttributeDcl(final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te, final Object c_e, final Object c_q) {
@@ -111,16 +97,6 @@ public final class PmonoidAttributeDcl extends silver.compiler.definition.core.N
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -128,11 +104,6 @@ public final class PmonoidAttributeDcl extends silver.compiler.definition.core.N
 	@Override
 	public final String getNameOfLocalAttr(final int index) {
 		return occurs_local[index];
-	}
-
-	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
 	}
 
 	@Override
@@ -146,17 +117,11 @@ public final class PmonoidAttributeDcl extends silver.compiler.definition.core.N
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:monoidAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmonoidAttributeDcl> prodleton = new RTTIManager.Prodleton<PmonoidAttributeDcl>() {

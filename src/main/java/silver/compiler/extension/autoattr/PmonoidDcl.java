@@ -8,10 +8,8 @@ import silver.compiler.definition.env.NAttributeDclInfo;
 // silver:compiler:extension:autoattr:monoidDcl   top::AttributeDclInfo ::= fn bound ty empty append
 public final class PmonoidDcl extends NAttributeDclInfo {
 	public static final int i_fn = 0;
-	public static final int i_bound = 1;
 	public static final int i_ty = 2;
 	public static final int i_empty = 3;
-	public static final int i_append = 4;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 

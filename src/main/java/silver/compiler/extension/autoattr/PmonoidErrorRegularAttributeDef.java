@@ -1,17 +1,11 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:monoidErrorRegularAttributeDef   top::ProductionStmt ::= dl::Object attr::Object e::Object
 public final class PmonoidErrorRegularAttributeDef extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_dl = 0;
-	public static final int i_attr = 1;
 	public static final int i_e = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_dl;
 	private Object child_attr;
@@ -22,14 +16,6 @@ public final class PmonoidErrorRegularAttributeDef extends silver.compiler.defin
 		this.child_dl = c_dl;
 		this.child_attr = c_attr;
 		this.child_e = c_e;
-	}
-
-	public PmonoidErrorRegularAttributeDef(final silver.core.NOriginInfo origin, final Object c_dl, final Object c_attr, final Object c_e) {
-		this(origin, false, c_dl, c_attr, c_e);
-	}
-
-	public PmonoidErrorRegularAttributeDef(final boolean isUniqueInvocation, final Object c_dl, final Object c_attr, final Object c_e) {
-		this(null, isUniqueInvocation, c_dl, c_attr, c_e);
 	}
 
 	public PmonoidErrorRegularAttributeDef(final Object c_dl, final Object c_attr, final Object c_e) {
@@ -79,27 +65,11 @@ public final class PmonoidErrorRegularAttributeDef extends silver.compiler.defin
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:monoidErrorRegularAttributeDef";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmonoidErrorRegularAttributeDef> prodleton = new RTTIManager.Prodleton<PmonoidErrorRegularAttributeDef>() {

@@ -1,23 +1,11 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_86_0   top::OptDirectionMod ::= kwd::Object eq::Object d::NDirection
 public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0 extends silver.compiler.extension.autoattr.NOptDirectionMod {
-	public static final int i_kwd = 0;
-	public static final int i_eq = 1;
 	public static final int i_d = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
-
-	static {
-		childInheritedAttributes[i_d] = new Lazy[silver.compiler.extension.autoattr.NDirection.num_inh_attrs];
-	}
 
 	private Object child_kwd;
 	private Object child_eq;
@@ -28,14 +16,6 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0 extend
 		this.child_kwd = c_kwd;
 		this.child_eq = c_eq;
 		this.child_d = c_d;
-	}
-
-	public Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0(final silver.core.NOriginInfo origin, final Object c_kwd, final Object c_eq, final Object c_d) {
-		this(origin, false, c_kwd, c_eq, c_d);
-	}
-
-	public Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0(final boolean isUniqueInvocation, final Object c_kwd, final Object c_eq, final Object c_d) {
-		this(null, isUniqueInvocation, c_kwd, c_eq, c_d);
 	}
 
 	public Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0(final Object c_kwd, final Object c_eq, final Object c_d) {
@@ -85,38 +65,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0 extend
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_86_0";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_OptDirectionMod] = c -> new StringCatter(((common.Terminal) c.childAsIs(i_kwd)).lexeme + "" + " = " + "" + c.childDecorated(i_d).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_Direction));
-		synthesizedAttributes[Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_OptDirectionMod] = c -> c.childDecorated(i_d).synthesized(Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction);
 	}
 
 	public static final RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0> prodleton = new RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0>() {

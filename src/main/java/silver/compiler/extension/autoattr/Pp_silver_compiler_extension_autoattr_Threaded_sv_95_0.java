@@ -1,31 +1,16 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_95_0   top::Direction ::= dir::Object
 public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0 extends silver.compiler.extension.autoattr.NDirection {
-	public static final int i_dir = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_dir;
 
 	public Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_dir) {
 		super(origin, isUniqueInvocation);
 		this.child_dir = c_dir;
-	}
-
-	public Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0(final silver.core.NOriginInfo origin, final Object c_dir) {
-		this(origin, false, c_dir);
-	}
-
-	public Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0(final boolean isUniqueInvocation, final Object c_dir) {
-		this(null, isUniqueInvocation, c_dir);
 	}
 
 	public Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0(final Object c_dir) {
@@ -63,28 +48,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0 extend
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_95_0";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_Direction] = c -> ((common.Terminal) c.childAsIs(i_dir)).lexeme;
-		synthesizedAttributes[Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction] = c -> true;
 	}
 
 	public static final RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0> prodleton = new RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0>() {

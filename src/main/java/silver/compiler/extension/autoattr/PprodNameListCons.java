@@ -3,17 +3,13 @@ package silver.compiler.extension.autoattr;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:prodNameListCons   top::ProdNameList ::= q::NQName comma::Object rest::NProdNameList
 public final class PprodNameListCons extends silver.compiler.extension.autoattr.NProdNameList {
 	public static final int i_q = 0;
-	public static final int i_comma = 1;
 	public static final int i_rest = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_q] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
@@ -29,14 +25,6 @@ public final class PprodNameListCons extends silver.compiler.extension.autoattr.
 		this.child_q = c_q;
 		this.child_comma = c_comma;
 		this.child_rest = c_rest;
-	}
-
-	public PprodNameListCons(final silver.core.NOriginInfo origin, final Object c_q, final Object c_comma, final Object c_rest) {
-		this(origin, false, c_q, c_comma, c_rest);
-	}
-
-	public PprodNameListCons(final boolean isUniqueInvocation, final Object c_q, final Object c_comma, final Object c_rest) {
-		this(null, isUniqueInvocation, c_q, c_comma, c_rest);
 	}
 
 	public PprodNameListCons(final Object c_q, final Object c_comma, final Object c_rest) {
@@ -86,17 +74,6 @@ public final class PprodNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -107,17 +84,11 @@ public final class PprodNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:prodNameListCons";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ProdNameList] = c -> new StringCatter(c.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + "" + ", " + "" + c.childDecorated(i_rest).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ProdNameList));
 		// the errors of looking the name up
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList);
 		((common.CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList]).addPiece(c -> ((common.Node) c.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));

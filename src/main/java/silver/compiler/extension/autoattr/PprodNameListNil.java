@@ -2,23 +2,14 @@ package silver.compiler.extension.autoattr;
 
 import common.Lazy;
 import common.RTTIManager;
-import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:prodNameListNil   top::ProdNameList ::= 
 public final class PprodNameListNil extends silver.compiler.extension.autoattr.NProdNameList {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
-
 
 	public PprodNameListNil(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
 		super(origin, isUniqueInvocation);
-	}
-
-	public PprodNameListNil(final silver.core.NOriginInfo origin) {
-		this(origin, false);
 	}
 
 	public PprodNameListNil(final boolean isUniqueInvocation) {
@@ -36,17 +27,11 @@ public final class PprodNameListNil extends silver.compiler.extension.autoattr.N
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:prodNameListNil";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ProdNameList] = c -> new StringCatter("");
 	}
 
 	public static final RTTIManager.Prodleton<PprodNameListNil> prodleton = new RTTIManager.Prodleton<PprodNameListNil>() {

@@ -3,15 +3,12 @@ package silver.compiler.extension.autoattr;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:extension:autoattr:prodNameListOne   top::ProdNameList ::= q::NQName
 public final class PprodNameListOne extends silver.compiler.extension.autoattr.NProdNameList {
 	public static final int i_q = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_q] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
@@ -22,14 +19,6 @@ public final class PprodNameListOne extends silver.compiler.extension.autoattr.N
 	public PprodNameListOne(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q) {
 		super(origin, isUniqueInvocation);
 		this.child_q = c_q;
-	}
-
-	public PprodNameListOne(final silver.core.NOriginInfo origin, final Object c_q) {
-		this(origin, false, c_q);
-	}
-
-	public PprodNameListOne(final boolean isUniqueInvocation, final Object c_q) {
-		this(null, isUniqueInvocation, c_q);
 	}
 
 	public PprodNameListOne(final Object c_q) {
@@ -67,16 +56,6 @@ public final class PprodNameListOne extends silver.compiler.extension.autoattr.N
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -87,17 +66,11 @@ public final class PprodNameListOne extends silver.compiler.extension.autoattr.N
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:prodNameListOne";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_autoattr_ProdNameList] = c -> c.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 		// the errors of looking the name up
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList);
 		((common.CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_autoattr_ProdNameList]).addPiece(c -> ((common.Node) c.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));

@@ -1,16 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateAspectDcl   top::AGDcl ::= attrs::Object ps::Object
 public final class PpropagateAspectDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attrs = 0;
-	public static final int i_ps = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attrs;
 	private Object child_ps;
@@ -19,14 +13,6 @@ public final class PpropagateAspectDcl extends silver.compiler.definition.core.N
 		super(origin, isUniqueInvocation);
 		this.child_attrs = c_attrs;
 		this.child_ps = c_ps;
-	}
-
-	public PpropagateAspectDcl(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_ps) {
-		this(origin, false, c_attrs, c_ps);
-	}
-
-	public PpropagateAspectDcl(final boolean isUniqueInvocation, final Object c_attrs, final Object c_ps) {
-		this(null, isUniqueInvocation, c_attrs, c_ps);
 	}
 
 	public PpropagateAspectDcl(final Object c_attrs, final Object c_ps) {
@@ -70,27 +56,11 @@ public final class PpropagateAspectDcl extends silver.compiler.definition.core.N
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateAspectDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateAspectDcl> prodleton = new RTTIManager.Prodleton<PpropagateAspectDcl>() {

@@ -1,17 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateBiequalitySynPartial   top::ProductionStmt ::= inh::Object synPartial::Object syn::Object
 public final class PpropagateBiequalitySynPartial extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_inh = 0;
-	public static final int i_synPartial = 1;
-	public static final int i_syn = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_synPartial;
@@ -22,14 +15,6 @@ public final class PpropagateBiequalitySynPartial extends silver.compiler.defini
 		this.child_inh = c_inh;
 		this.child_synPartial = c_synPartial;
 		this.child_syn = c_syn;
-	}
-
-	public PpropagateBiequalitySynPartial(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-		this(origin, false, c_inh, c_synPartial, c_syn);
-	}
-
-	public PpropagateBiequalitySynPartial(final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-		this(null, isUniqueInvocation, c_inh, c_synPartial, c_syn);
 	}
 
 	public PpropagateBiequalitySynPartial(final Object c_inh, final Object c_synPartial, final Object c_syn) {
@@ -79,27 +64,11 @@ public final class PpropagateBiequalitySynPartial extends silver.compiler.defini
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateBiequalitySynPartial";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateBiequalitySynPartial> prodleton = new RTTIManager.Prodleton<PpropagateBiequalitySynPartial>() {

@@ -1,16 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateEquality   top::ProductionStmt ::= inh::Object syn::Object
 public final class PpropagateEquality extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_inh = 0;
-	public static final int i_syn = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_syn;
@@ -19,14 +13,6 @@ public final class PpropagateEquality extends silver.compiler.definition.core.NP
 		super(origin, isUniqueInvocation);
 		this.child_inh = c_inh;
 		this.child_syn = c_syn;
-	}
-
-	public PpropagateEquality(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_syn) {
-		this(origin, false, c_inh, c_syn);
-	}
-
-	public PpropagateEquality(final boolean isUniqueInvocation, final Object c_inh, final Object c_syn) {
-		this(null, isUniqueInvocation, c_inh, c_syn);
 	}
 
 	public PpropagateEquality(final Object c_inh, final Object c_syn) {
@@ -70,27 +56,11 @@ public final class PpropagateEquality extends silver.compiler.definition.core.NP
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateEquality";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateEquality> prodleton = new RTTIManager.Prodleton<PpropagateEquality>() {

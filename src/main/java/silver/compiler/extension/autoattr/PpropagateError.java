@@ -1,15 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateError   top::ProductionStmt ::= attr::Object
 public final class PpropagateError extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_attr = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attr;
 
@@ -20,10 +15,6 @@ public final class PpropagateError extends silver.compiler.definition.core.NProd
 
 	public PpropagateError(final silver.core.NOriginInfo origin, final Object c_attr) {
 		this(origin, false, c_attr);
-	}
-
-	public PpropagateError(final boolean isUniqueInvocation, final Object c_attr) {
-		this(null, isUniqueInvocation, c_attr);
 	}
 
 	public PpropagateError(final Object c_attr) {
@@ -61,27 +52,11 @@ public final class PpropagateError extends silver.compiler.definition.core.NProd
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateError";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateError> prodleton = new RTTIManager.Prodleton<PpropagateError>() {

@@ -1,17 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateOnNTListDcl   top::AGDcl ::= attrs::Object nts::Object ps::Object
 public final class PpropagateOnNTListDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attrs = 0;
-	public static final int i_nts = 1;
-	public static final int i_ps = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attrs;
 	private Object child_nts;
@@ -22,14 +15,6 @@ public final class PpropagateOnNTListDcl extends silver.compiler.definition.core
 		this.child_attrs = c_attrs;
 		this.child_nts = c_nts;
 		this.child_ps = c_ps;
-	}
-
-	public PpropagateOnNTListDcl(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_nts, final Object c_ps) {
-		this(origin, false, c_attrs, c_nts, c_ps);
-	}
-
-	public PpropagateOnNTListDcl(final boolean isUniqueInvocation, final Object c_attrs, final Object c_nts, final Object c_ps) {
-		this(null, isUniqueInvocation, c_attrs, c_nts, c_ps);
 	}
 
 	public PpropagateOnNTListDcl(final Object c_attrs, final Object c_nts, final Object c_ps) {
@@ -79,27 +64,11 @@ public final class PpropagateOnNTListDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateOnNTListDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateOnNTListDcl> prodleton = new RTTIManager.Prodleton<PpropagateOnNTListDcl>() {

@@ -1,16 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateOnNTListDcl_c   top::AGDcl ::= attrs::Object nts::Object
 public final class PpropagateOnNTListDcl_c extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attrs = 0;
-	public static final int i_nts = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attrs;
 	private Object child_nts;
@@ -19,14 +13,6 @@ public final class PpropagateOnNTListDcl_c extends silver.compiler.definition.co
 		super(origin, isUniqueInvocation);
 		this.child_attrs = c_attrs;
 		this.child_nts = c_nts;
-	}
-
-	public PpropagateOnNTListDcl_c(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_nts) {
-		this(origin, false, c_attrs, c_nts);
-	}
-
-	public PpropagateOnNTListDcl_c(final boolean isUniqueInvocation, final Object c_attrs, final Object c_nts) {
-		this(null, isUniqueInvocation, c_attrs, c_nts);
 	}
 
 	public PpropagateOnNTListDcl_c(final Object c_attrs, final Object c_nts) {
@@ -70,27 +56,11 @@ public final class PpropagateOnNTListDcl_c extends silver.compiler.definition.co
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateOnNTListDcl_c";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateOnNTListDcl_c> prodleton = new RTTIManager.Prodleton<PpropagateOnNTListDcl_c>() {

@@ -1,22 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateOnOneNTDcl   top::AGDcl ::= attrs::Object nt::Object ps::Object
 public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attrs = 0;
-	public static final int i_nt = 1;
-	public static final int i_ps = 2;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_propagateOnOneNTDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attrs;
 	private Object child_nt;
@@ -27,14 +17,6 @@ public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.
 		this.child_attrs = c_attrs;
 		this.child_nt = c_nt;
 		this.child_ps = c_ps;
-	}
-
-	public PpropagateOnOneNTDcl(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_nt, final Object c_ps) {
-		this(origin, false, c_attrs, c_nt, c_ps);
-	}
-
-	public PpropagateOnOneNTDcl(final boolean isUniqueInvocation, final Object c_attrs, final Object c_nt, final Object c_ps) {
-		this(null, isUniqueInvocation, c_attrs, c_nt, c_ps);
 	}
 
 	public PpropagateOnOneNTDcl(final Object c_attrs, final Object c_nt, final Object c_ps) {
@@ -84,16 +66,6 @@ public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -104,32 +76,11 @@ public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateOnOneNTDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateOnOneNTDcl> prodleton = new RTTIManager.Prodleton<PpropagateOnOneNTDcl>() {

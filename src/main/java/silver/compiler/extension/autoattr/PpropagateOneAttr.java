@@ -1,16 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateOneAttr   top::ProductionStmt ::= attr::Object ps::Object
 public final class PpropagateOneAttr extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_attr = 0;
-	public static final int i_ps = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attr;
 	private Object child_ps;
@@ -19,14 +13,6 @@ public final class PpropagateOneAttr extends silver.compiler.definition.core.NPr
 		super(origin, isUniqueInvocation);
 		this.child_attr = c_attr;
 		this.child_ps = c_ps;
-	}
-
-	public PpropagateOneAttr(final silver.core.NOriginInfo origin, final Object c_attr, final Object c_ps) {
-		this(origin, false, c_attr, c_ps);
-	}
-
-	public PpropagateOneAttr(final boolean isUniqueInvocation, final Object c_attr, final Object c_ps) {
-		this(null, isUniqueInvocation, c_attr, c_ps);
 	}
 
 	public PpropagateOneAttr(final Object c_attr, final Object c_ps) {
@@ -70,27 +56,11 @@ public final class PpropagateOneAttr extends silver.compiler.definition.core.NPr
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateOneAttr";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateOneAttr> prodleton = new RTTIManager.Prodleton<PpropagateOneAttr>() {

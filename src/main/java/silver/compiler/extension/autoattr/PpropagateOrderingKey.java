@@ -1,16 +1,10 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:propagateOrderingKey   top::ProductionStmt ::= inh::Object keySyn::Object
 public final class PpropagateOrderingKey extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_inh = 0;
-	public static final int i_keySyn = 1;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_keySyn;
@@ -19,14 +13,6 @@ public final class PpropagateOrderingKey extends silver.compiler.definition.core
 		super(origin, isUniqueInvocation);
 		this.child_inh = c_inh;
 		this.child_keySyn = c_keySyn;
-	}
-
-	public PpropagateOrderingKey(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_keySyn) {
-		this(origin, false, c_inh, c_keySyn);
-	}
-
-	public PpropagateOrderingKey(final boolean isUniqueInvocation, final Object c_inh, final Object c_keySyn) {
-		this(null, isUniqueInvocation, c_inh, c_keySyn);
 	}
 
 	public PpropagateOrderingKey(final Object c_inh, final Object c_keySyn) {
@@ -70,27 +56,11 @@ public final class PpropagateOrderingKey extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:propagateOrderingKey";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpropagateOrderingKey> prodleton = new RTTIManager.Prodleton<PpropagateOrderingKey>() {

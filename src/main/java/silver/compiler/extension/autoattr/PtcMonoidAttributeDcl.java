@@ -1,18 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:tcMonoidAttributeDcl   top::AGDcl ::= isCollection::Object a::Object tl::Object te::Object
 public final class PtcMonoidAttributeDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_isCollection = 0;
 	public static final int i_a = 1;
-	public static final int i_tl = 2;
 	public static final int i_te = 3;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_isCollection;
 	private Object child_a;
@@ -25,14 +19,6 @@ public final class PtcMonoidAttributeDcl extends silver.compiler.definition.core
 		this.child_a = c_a;
 		this.child_tl = c_tl;
 		this.child_te = c_te;
-	}
-
-	public PtcMonoidAttributeDcl(final silver.core.NOriginInfo origin, final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te) {
-		this(origin, false, c_isCollection, c_a, c_tl, c_te);
-	}
-
-	public PtcMonoidAttributeDcl(final boolean isUniqueInvocation, final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te) {
-		this(null, isUniqueInvocation, c_isCollection, c_a, c_tl, c_te);
 	}
 
 	public PtcMonoidAttributeDcl(final Object c_isCollection, final Object c_a, final Object c_tl, final Object c_te) {
@@ -88,27 +74,11 @@ public final class PtcMonoidAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:tcMonoidAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PtcMonoidAttributeDcl> prodleton = new RTTIManager.Prodleton<PtcMonoidAttributeDcl>() {

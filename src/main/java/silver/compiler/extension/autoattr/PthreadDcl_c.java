@@ -1,18 +1,11 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:threadDcl_c   top::AGDcl ::= attrs::Object nts::Object cs::Object d::Object
 public final class PthreadDcl_c extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attrs = 0;
-	public static final int i_nts = 1;
-	public static final int i_cs = 2;
 	public static final int i_d = 3;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attrs;
 	private Object child_nts;
@@ -25,14 +18,6 @@ public final class PthreadDcl_c extends silver.compiler.definition.core.NAGDcl {
 		this.child_nts = c_nts;
 		this.child_cs = c_cs;
 		this.child_d = c_d;
-	}
-
-	public PthreadDcl_c(final silver.core.NOriginInfo origin, final Object c_attrs, final Object c_nts, final Object c_cs, final Object c_d) {
-		this(origin, false, c_attrs, c_nts, c_cs, c_d);
-	}
-
-	public PthreadDcl_c(final boolean isUniqueInvocation, final Object c_attrs, final Object c_nts, final Object c_cs, final Object c_d) {
-		this(null, isUniqueInvocation, c_attrs, c_nts, c_cs, c_d);
 	}
 
 	public PthreadDcl_c(final Object c_attrs, final Object c_nts, final Object c_cs, final Object c_d) {
@@ -88,27 +73,11 @@ public final class PthreadDcl_c extends silver.compiler.definition.core.NAGDcl {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:threadDcl_c";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PthreadDcl_c> prodleton = new RTTIManager.Prodleton<PthreadDcl_c>() {

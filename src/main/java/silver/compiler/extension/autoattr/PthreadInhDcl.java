@@ -1,23 +1,13 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:threadInhDcl   top::AGDcl ::= attr::Object nt::Object cs::Object d::Object
 public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_attr = 0;
-	public static final int i_nt = 1;
-	public static final int i_cs = 2;
 	public static final int i_d = 3;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_threadInhDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_attr;
 	private Object child_nt;
@@ -30,14 +20,6 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl 
 		this.child_nt = c_nt;
 		this.child_cs = c_cs;
 		this.child_d = c_d;
-	}
-
-	public PthreadInhDcl(final silver.core.NOriginInfo origin, final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
-		this(origin, false, c_attr, c_nt, c_cs, c_d);
-	}
-
-	public PthreadInhDcl(final boolean isUniqueInvocation, final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
-		this(null, isUniqueInvocation, c_attr, c_nt, c_cs, c_d);
 	}
 
 	public PthreadInhDcl(final Object c_attr, final Object c_nt, final Object c_cs, final Object c_d) {
@@ -93,16 +75,6 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl 
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -113,32 +85,11 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl 
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:threadInhDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PthreadInhDcl> prodleton = new RTTIManager.Prodleton<PthreadInhDcl>() {

@@ -1,24 +1,14 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:autoattr:threadedAttributeDcl   top::AGDcl ::= inh::Object syn::Object tl::Object te::Object d::Object
 public final class PthreadedAttributeDcl extends silver.compiler.definition.core.NAGDcl {
-	public static final int i_inh = 0;
-	public static final int i_syn = 1;
-	public static final int i_tl = 2;
 	public static final int i_te = 3;
 	public static final int i_d = 4;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_threadedAttributeDcl;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-	public static final boolean[] localDecorable = new boolean[num_local_attrs];
-	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_inh;
 	private Object child_syn;
@@ -33,14 +23,6 @@ public final class PthreadedAttributeDcl extends silver.compiler.definition.core
 		this.child_tl = c_tl;
 		this.child_te = c_te;
 		this.child_d = c_d;
-	}
-
-	public PthreadedAttributeDcl(final silver.core.NOriginInfo origin, final Object c_inh, final Object c_syn, final Object c_tl, final Object c_te, final Object c_d) {
-		this(origin, false, c_inh, c_syn, c_tl, c_te, c_d);
-	}
-
-	public PthreadedAttributeDcl(final boolean isUniqueInvocation, final Object c_inh, final Object c_syn, final Object c_tl, final Object c_te, final Object c_d) {
-		this(null, isUniqueInvocation, c_inh, c_syn, c_tl, c_te, c_d);
 	}
 
 	public PthreadedAttributeDcl(final Object c_inh, final Object c_syn, final Object c_tl, final Object c_te, final Object c_d) {
@@ -102,16 +84,6 @@ public final class PthreadedAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
 	public final int getNumberOfLocalAttrs() {
 		return num_local_attrs;
 	}
@@ -122,32 +94,11 @@ public final class PthreadedAttributeDcl extends silver.compiler.definition.core
 	}
 
 	@Override
-	public Lazy getLocal(final int key) {
-		return localAttributes[key];
-	}
-
-	@Override
-	public boolean isLocalDecorable(final int key) {
-		return localDecorable[key];
-	}
-
-	@Override
-	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return localInheritedAttributes[key];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:autoattr:threadedAttributeDcl";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PthreadedAttributeDcl> prodleton = new RTTIManager.Prodleton<PthreadedAttributeDcl>() {

@@ -1,19 +1,12 @@
 package silver.compiler.extension.autoattr;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 import silver.compiler.definition.env.NAttributeDclInfo;
 
 // silver:compiler:extension:autoattr:threadedSynDcl   top::AttributeDclInfo ::= inh syn bound ty rev
 public final class PthreadedSynDcl extends NAttributeDclInfo {
-	public static final int i_inh = 0;
-	public static final int i_syn = 1;
-	public static final int i_bound = 2;
 	public static final int i_ty = 3;
-	public static final int i_rev = 4;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 
 	private Object child_inh;
 	private Object child_syn;
@@ -61,16 +54,6 @@ public final class PthreadedSynDcl extends NAttributeDclInfo {
 	@Override
 	public final int getNumberOfChildren() {
 		return 5;
-	}
-
-	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
 	}
 
 	@Override

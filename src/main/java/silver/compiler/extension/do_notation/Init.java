@@ -6,7 +6,6 @@ import common.Lazy;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 
 import java.util.TreeSet;
 
@@ -14,8 +13,6 @@ import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.PmkStrFunctionInvocation;
 import silver.compiler.definition.core.TColonColon_t;
 import silver.compiler.definition.core.TEnd_kwd;
-import silver.compiler.definition.core.TLCurly_t;
-import silver.compiler.definition.core.TRCurly_t;
 import silver.compiler.modification.lambda_fn.PlambdaRHSCons;
 import silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy;
 import silver.compiler.modification.lambda_fn.PlambdaRHSNil;
@@ -67,8 +64,6 @@ public class Init {
 	public static final int silver_compiler_extension_do_notation_Syntax_sv_162_8_recVarName__ON__silver_compiler_extension_do_notation_consDoBody = count_local__ON__silver_compiler_extension_do_notation_consDoBody++;
 	public static final int silver_compiler_extension_do_notation_Syntax_sv_163_21_recVarType__ON__silver_compiler_extension_do_notation_consDoBody = count_local__ON__silver_compiler_extension_do_notation_consDoBody++;
 	public static final int silver_compiler_extension_do_notation_Syntax_sv_168_8_wrapUnpackRecBindings__ON__silver_compiler_extension_do_notation_consDoBody = count_local__ON__silver_compiler_extension_do_notation_consDoBody++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -201,11 +196,11 @@ public class Init {
 		return (silver.core.NLocation) silver.core.PbogusLoc.invoke(ctx(c));
 	}
 
-	/** \n::t -> body, the one-parameter lambda that do-notation builds. */
-	static NExpr lambda(final DecoratedNode c, final int n, final int dc, final int t, final Object body) {
+	// \n::t -> body of a bind n::t <- e
+	static NExpr lambda(final DecoratedNode c, final Object body) {
 		final OriginContext o = ctx(c);
 		return new Plambdap(o.makeNewConstructionOrigin(true), false, new PlambdaRHSCons(o.makeNewConstructionOrigin(true), false,
-				new PlambdaRHSElemIdTy(o.makeNewConstructionOrigin(true), false, undec(c, n), new TColonColon_t(new StringCatter("::"), loc(c)), undec(c, t)),
+				new PlambdaRHSElemIdTy(o.makeNewConstructionOrigin(true), false, undec(c, 0), new TColonColon_t(new StringCatter("::"), loc(c)), undec(c, 2)),
 				new PlambdaRHSNil(o.makeNewConstructionOrigin(true), false)), body);
 	}
 
@@ -225,7 +220,7 @@ public class Init {
 		s[APB] = c -> true;
 		s[ABB] = c -> list(new PlambdaRHSElemIdTy(ctx(c).makeNewConstructionOrigin(true), false, undec(c, 0), new TColonColon_t(new StringCatter("::"), loc(c)), undec(c, 2)));
 		s[AEB] = c -> list(undec(c, 4));
-		s[TB] = c -> PmkStrFunctionInvocation.invoke(ctx(c), new StringCatter("silver:core:bind"), list(undec(c, 4), lambda(c, 0, 1, 2, c.inherited(TIN))));
+		s[TB] = c -> PmkStrFunctionInvocation.invoke(ctx(c), new StringCatter("silver:core:bind"), list(undec(c, 4), lambda(c, c.inherited(TIN))));
 		s[RBB] = c -> list(new silver.core.Ppair(c.childDecorated(0).synthesized(NN), undec(c, 2)));
 		PbindDoBinding.childInheritedAttributes[4][FRE] = c -> c.inherited(FRB);
 		RTTIManager.registerProduction(PbindDoBinding.prodleton);

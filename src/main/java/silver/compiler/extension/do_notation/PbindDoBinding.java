@@ -7,14 +7,10 @@ import common.Util;
 // silver:compiler:extension:do_notation:bindDoBinding   top::DoBinding ::= n::NName dc::Object t::NTypeExpr arr::Object e::NExpr s::Object
 public final class PbindDoBinding extends NDoBinding {
 	public static final int i_n = 0;
-	public static final int i_dc = 1;
 	public static final int i_t = 2;
-	public static final int i_arr = 3;
 	public static final int i_e = 4;
-	public static final int i_s = 5;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_n] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -37,10 +33,6 @@ public final class PbindDoBinding extends NDoBinding {
 		this.child_arr = c_arr;
 		this.child_e = c_e;
 		this.child_s = c_s;
-	}
-
-	public PbindDoBinding(final silver.core.NOriginInfo origin, final Object c_n, final Object c_dc, final Object c_t, final Object c_arr, final Object c_e, final Object c_s) {
-		this(origin, false, c_n, c_dc, c_t, c_arr, c_e, c_s);
 	}
 
 	public PbindDoBinding(final boolean isUniqueInvocation, final Object c_n, final Object c_dc, final Object c_t, final Object c_arr, final Object c_e, final Object c_s) {
@@ -112,18 +104,6 @@ public final class PbindDoBinding extends NDoBinding {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-			case 4:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -134,17 +114,8 @@ public final class PbindDoBinding extends NDoBinding {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:bindDoBinding";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PbindDoBinding> prodleton = new RTTIManager.Prodleton<PbindDoBinding>() {

@@ -7,9 +7,7 @@ import common.Util;
 // silver:compiler:extension:do_notation:do_c   top::Expr ::= d::Object lc::Object body::NDoBody rc::Object
 public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	public static final int i_d = 0;
-	public static final int i_lc = 1;
 	public static final int i_body = 2;
-	public static final int i_rc = 3;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
@@ -29,10 +27,6 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 		this.child_lc = c_lc;
 		this.child_body = c_body;
 		this.child_rc = c_rc;
-	}
-
-	public Pdo_c(final silver.core.NOriginInfo origin, final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
-		this(origin, false, c_d, c_lc, c_body, c_rc);
 	}
 
 	public Pdo_c(final boolean isUniqueInvocation, final Object c_d, final Object c_lc, final Object c_body, final Object c_rc) {
@@ -92,16 +86,6 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -130,10 +114,6 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:do_c";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<Pdo_c> prodleton = new RTTIManager.Prodleton<Pdo_c>() {

@@ -7,10 +7,8 @@ import common.Util;
 // silver:compiler:extension:do_notation:finalExprDoBody   top::DoBody ::= e::NExpr s::Object
 public final class PfinalExprDoBody extends NDoBody {
 	public static final int i_e = 0;
-	public static final int i_s = 1;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -23,14 +21,6 @@ public final class PfinalExprDoBody extends NDoBody {
 		super(origin, isUniqueInvocation);
 		this.child_e = c_e;
 		this.child_s = c_s;
-	}
-
-	public PfinalExprDoBody(final silver.core.NOriginInfo origin, final Object c_e, final Object c_s) {
-		this(origin, false, c_e, c_s);
-	}
-
-	public PfinalExprDoBody(final boolean isUniqueInvocation, final Object c_e, final Object c_s) {
-		this(null, isUniqueInvocation, c_e, c_s);
 	}
 
 	public PfinalExprDoBody(final Object c_e, final Object c_s) {
@@ -74,16 +64,6 @@ public final class PfinalExprDoBody extends NDoBody {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -94,17 +74,8 @@ public final class PfinalExprDoBody extends NDoBody {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:finalExprDoBody";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PfinalExprDoBody> prodleton = new RTTIManager.Prodleton<PfinalExprDoBody>() {

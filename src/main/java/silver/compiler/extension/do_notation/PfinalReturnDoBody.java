@@ -6,12 +6,9 @@ import common.Util;
 
 // silver:compiler:extension:do_notation:finalReturnDoBody   top::DoBody ::= r::Object e::NExpr s::Object
 public final class PfinalReturnDoBody extends NDoBody {
-	public static final int i_r = 0;
 	public static final int i_e = 1;
-	public static final int i_s = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -26,10 +23,6 @@ public final class PfinalReturnDoBody extends NDoBody {
 		this.child_r = c_r;
 		this.child_e = c_e;
 		this.child_s = c_s;
-	}
-
-	public PfinalReturnDoBody(final silver.core.NOriginInfo origin, final Object c_r, final Object c_e, final Object c_s) {
-		this(origin, false, c_r, c_e, c_s);
 	}
 
 	public PfinalReturnDoBody(final boolean isUniqueInvocation, final Object c_r, final Object c_e, final Object c_s) {
@@ -83,16 +76,6 @@ public final class PfinalReturnDoBody extends NDoBody {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -103,17 +86,8 @@ public final class PfinalReturnDoBody extends NDoBody {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:finalReturnDoBody";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PfinalReturnDoBody> prodleton = new RTTIManager.Prodleton<PfinalReturnDoBody>() {

@@ -6,16 +6,11 @@ import common.Util;
 
 // silver:compiler:extension:do_notation:letDoBinding   top::DoBinding ::= l::Object n::NName dc::Object t::NTypeExpr eq::Object e::NExpr s::Object
 public final class PletDoBinding extends NDoBinding {
-	public static final int i_l = 0;
 	public static final int i_n = 1;
-	public static final int i_dc = 2;
 	public static final int i_t = 3;
-	public static final int i_eq = 4;
 	public static final int i_e = 5;
-	public static final int i_s = 6;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_n] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -40,14 +35,6 @@ public final class PletDoBinding extends NDoBinding {
 		this.child_eq = c_eq;
 		this.child_e = c_e;
 		this.child_s = c_s;
-	}
-
-	public PletDoBinding(final silver.core.NOriginInfo origin, final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
-		this(origin, false, c_l, c_n, c_dc, c_t, c_eq, c_e, c_s);
-	}
-
-	public PletDoBinding(final boolean isUniqueInvocation, final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
-		this(null, isUniqueInvocation, c_l, c_n, c_dc, c_t, c_eq, c_e, c_s);
 	}
 
 	public PletDoBinding(final Object c_l, final Object c_n, final Object c_dc, final Object c_t, final Object c_eq, final Object c_e, final Object c_s) {
@@ -121,18 +108,6 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-			case 3:
-			case 5:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -143,17 +118,8 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:letDoBinding";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PletDoBinding> prodleton = new RTTIManager.Prodleton<PletDoBinding>() {

@@ -1,10 +1,8 @@
 package silver.compiler.extension.implicit_monads;
 
 import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 
 import silver.compiler.definition.core.NExpr;
 
@@ -28,8 +26,6 @@ public class Init {
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
 	public static final int silver_compiler_extension_implicit_monads_Case_sv_479_21_subcall__ON__silver_compiler_extension_implicit_monads_mcaseBindsApps = count_local__ON__silver_compiler_extension_implicit_monads_mcaseBindsApps++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;

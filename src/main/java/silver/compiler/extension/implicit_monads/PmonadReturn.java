@@ -1,7 +1,6 @@
 package silver.compiler.extension.implicit_monads;
 
 import common.OriginContext;
-import common.StringCatter;
 
 import silver.compiler.definition.core.NExpr;
 

@@ -11,7 +11,6 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	public static final int i_e = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -30,10 +29,6 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 
 	public PrestrictedInhAttributeDef(final silver.core.NOriginInfo origin, final Object c_dl, final Object c_attr, final Object c_e) {
 		this(origin, false, c_dl, c_attr, c_e);
-	}
-
-	public PrestrictedInhAttributeDef(final boolean isUniqueInvocation, final Object c_dl, final Object c_attr, final Object c_e) {
-		this(null, isUniqueInvocation, c_dl, c_attr, c_e);
 	}
 
 	public PrestrictedInhAttributeDef(final Object c_dl, final Object c_attr, final Object c_e) {
@@ -83,16 +78,6 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -100,11 +85,6 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 import silver.compiler.definition.core.NExpr;
 
 // silver:compiler:extension:patternmatching: case expressions, match rules and patterns (the parts strategy rewrite rules build)
@@ -33,18 +32,9 @@ public class Init {
 	public static final int silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MRuleList = count_inh__ON__MRuleList++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList = count_syn__ON__MRuleList++;
 	public static final int silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList = count_syn__ON__MRuleList++;
-	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
-	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
-	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
-	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
-	public static final int silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MatchRule = count_inh__ON__MatchRule++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule = count_syn__ON__MatchRule++;
 	public static final int silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule = count_syn__ON__MatchRule++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_syn__ON__AbstractMatchRule++;
-	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
-	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
-	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
-	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList = count_syn__ON__PatternList++;
 	public static final int silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList = count_syn__ON__PatternList++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
@@ -53,8 +43,6 @@ public class Init {
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
 	public static final int silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern = count_syn__ON__Pattern++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -79,10 +67,8 @@ public class Init {
 		silver.compiler.definition.core.Init.postInit();
 		occurs("MRuleList", NMRuleList.occurs_inh, true);
 		occurs("MRuleList", NMRuleList.occurs_syn, false);
-		occurs("MatchRule", NMatchRule.occurs_inh, true);
 		occurs("MatchRule", NMatchRule.occurs_syn, false);
 		occurs("AbstractMatchRule", NAbstractMatchRule.occurs_syn, false);
-		occurs("PatternList", NPatternList.occurs_inh, true);
 		occurs("PatternList", NPatternList.occurs_syn, false);
 		occurs("Pattern", NPattern.occurs_inh, true);
 		occurs("Pattern", NPattern.occurs_syn, false);
@@ -90,22 +76,19 @@ public class Init {
 
 	private static void occurs(final String nt, final String[] names, final boolean inh) {
 		for (int i = 0; i < names.length; i++) {
-			if (names[i] != null && names[i].startsWith("silver:")) RTTIManager.registerOccurs(G + nt, names[i], inh, i);
+			if (names[i] != null) RTTIManager.registerOccurs(G + nt, names[i], inh, i); // MRuleList also has strategyattr's slots
 		}
 	}
 
 	private static void setupInheritedAttributes() {
 		final String env = "silver:compiler:definition:env:env", config = "silver:compiler:definition:env:config", gn = "silver:compiler:definition:core:grammarName", frame = "silver:compiler:definition:core:frame";
-		final String size = G + "matchRulePatternSize", unparse = "silver:langutil:unparse", list = G + "matchRuleList";
-		for (final String[] inh : new String[][] { NMRuleList.occurs_inh, NMatchRule.occurs_inh }) {
-			inh[0] = env; inh[1] = config; inh[2] = gn; inh[3] = frame; inh[4] = size;
-		}
+		final String unparse = "silver:langutil:unparse", list = G + "matchRuleList";
+		NMRuleList.occurs_inh[0] = env; NMRuleList.occurs_inh[1] = config; NMRuleList.occurs_inh[2] = gn; NMRuleList.occurs_inh[3] = frame; NMRuleList.occurs_inh[4] = G + "matchRulePatternSize";
 		NMRuleList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = unparse;
 		NMRuleList.occurs_syn[silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList] = list;
 		NMatchRule.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = unparse;
 		NMatchRule.occurs_syn[silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule] = list;
 		NAbstractMatchRule.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = unparse;
-		NPatternList.occurs_inh[0] = env; NPatternList.occurs_inh[1] = config; NPatternList.occurs_inh[2] = gn; NPatternList.occurs_inh[3] = frame;
 		NPatternList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = unparse;
 		NPatternList.occurs_syn[silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList] = G + "patternList";
 		NPattern.occurs_inh[0] = gn; NPattern.occurs_inh[1] = config; NPattern.occurs_inh[2] = env; NPattern.occurs_inh[3] = frame; NPattern.occurs_inh[4] = G + "patternVarEnv";
@@ -185,32 +168,6 @@ public class Init {
 			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i)).synthesized(err), result);
 			return result;
 		};
-		// propagate the environment to the rules and patterns
-		final int n = NMRuleList.num_inh_attrs;
-		for (final Lazy[][] kids : new Lazy[][][] { PmRuleList_one.childInheritedAttributes, PmRuleList_cons.childInheritedAttributes }) {
-			for (final Lazy[] k : kids) {
-				if (k == null) continue;
-				for (int i = 0; i < n; i++) {
-					final int a = i;
-					k[i] = p -> p.inherited(a);
-				}
-			}
-		}
-		for (int i = 0; i < 4; i++) {
-			final int a = i;
-			PmatchRule_c.childInheritedAttributes[0][a] = p -> p.inherited(a);
-		}
-		// PatternList (env, config, grammarName, frame) and Pattern (grammarName, config, env, frame, patternVarEnv) orders
-		final int[] swap = { 2, 1, 0, 3 };
-		for (int i = 0; i < 4; i++) {
-			final int a = i, b = swap[i];
-			PpatternList_one.childInheritedAttributes[0][a] = p -> p.inherited(b);
-			PpatternList_more.childInheritedAttributes[0][a] = p -> p.inherited(b);
-			PpatternList_more.childInheritedAttributes[2][a] = p -> p.inherited(a);
-			PprodAppPattern.childInheritedAttributes[2][a] = p -> p.inherited(b);
-		}
-		PpatternList_one.childInheritedAttributes[0][silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern] = p -> ConsCell.nil;
-		PpatternList_more.childInheritedAttributes[0][silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern] = p -> ConsCell.nil;
 		for (final RTTIManager.Prodleton<?> p : new RTTIManager.Prodleton<?>[] { PmRuleList_one.prodleton, PmRuleList_cons.prodleton, PmatchRule_c.prodleton, PmatchRule.prodleton,
 				PpatternList_one.prodleton, PpatternList_more.prodleton, PprodAppPattern.prodleton, PvarPattern.prodleton, PwildcPattern.prodleton, PcaseExpr.prodleton }) {
 			RTTIManager.registerProduction(p);

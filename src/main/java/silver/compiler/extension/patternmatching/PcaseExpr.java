@@ -7,13 +7,10 @@ import common.Util;
 // silver:compiler:extension:patternmatching:caseExpr   top::Expr ::= es::ConsCell ml::ConsCell isPartial::Boolean failExpr::NExpr retType::NType
 public final class PcaseExpr extends silver.compiler.definition.core.NExpr {
 	public static final int i_es = 0;
-	public static final int i_ml = 1;
-	public static final int i_isPartial = 2;
 	public static final int i_failExpr = 3;
 	public static final int i_retType = 4;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_failExpr] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -33,14 +30,6 @@ public final class PcaseExpr extends silver.compiler.definition.core.NExpr {
 		this.child_isPartial = c_isPartial;
 		this.child_failExpr = c_failExpr;
 		this.child_retType = c_retType;
-	}
-
-	public PcaseExpr(final silver.core.NOriginInfo origin, final Object c_es, final Object c_ml, final Object c_isPartial, final Object c_failExpr, final Object c_retType) {
-		this(origin, false, c_es, c_ml, c_isPartial, c_failExpr, c_retType);
-	}
-
-	public PcaseExpr(final boolean isUniqueInvocation, final Object c_es, final Object c_ml, final Object c_isPartial, final Object c_failExpr, final Object c_retType) {
-		this(null, isUniqueInvocation, c_es, c_ml, c_isPartial, c_failExpr, c_retType);
 	}
 
 	public PcaseExpr(final Object c_es, final Object c_ml, final Object c_isPartial, final Object c_failExpr, final Object c_retType) {
@@ -102,17 +91,6 @@ public final class PcaseExpr extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 3:
-			case 4:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -123,17 +101,8 @@ public final class PcaseExpr extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:caseExpr";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PcaseExpr> prodleton = new RTTIManager.Prodleton<PcaseExpr>() {

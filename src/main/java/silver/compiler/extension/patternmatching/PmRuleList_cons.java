@@ -7,11 +7,9 @@ import common.Util;
 // silver:compiler:extension:patternmatching:mRuleList_cons   top::MRuleList ::= h::NMatchRule vbar::Object t::NMRuleList
 public final class PmRuleList_cons extends silver.compiler.extension.patternmatching.NMRuleList {
 	public static final int i_h = 0;
-	public static final int i_vbar = 1;
 	public static final int i_t = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_h] = new Lazy[silver.compiler.extension.patternmatching.NMatchRule.num_inh_attrs];
@@ -27,14 +25,6 @@ public final class PmRuleList_cons extends silver.compiler.extension.patternmatc
 		this.child_h = c_h;
 		this.child_vbar = c_vbar;
 		this.child_t = c_t;
-	}
-
-	public PmRuleList_cons(final silver.core.NOriginInfo origin, final Object c_h, final Object c_vbar, final Object c_t) {
-		this(origin, false, c_h, c_vbar, c_t);
-	}
-
-	public PmRuleList_cons(final boolean isUniqueInvocation, final Object c_h, final Object c_vbar, final Object c_t) {
-		this(null, isUniqueInvocation, c_h, c_vbar, c_t);
 	}
 
 	public PmRuleList_cons(final Object c_h, final Object c_vbar, final Object c_t) {
@@ -84,17 +74,6 @@ public final class PmRuleList_cons extends silver.compiler.extension.patternmatc
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -105,17 +84,8 @@ public final class PmRuleList_cons extends silver.compiler.extension.patternmatc
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:mRuleList_cons";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmRuleList_cons> prodleton = new RTTIManager.Prodleton<PmRuleList_cons>() {

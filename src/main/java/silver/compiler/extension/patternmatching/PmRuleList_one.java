@@ -9,7 +9,6 @@ public final class PmRuleList_one extends silver.compiler.extension.patternmatch
 	public static final int i_m = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_m] = new Lazy[silver.compiler.extension.patternmatching.NMatchRule.num_inh_attrs];
@@ -20,10 +19,6 @@ public final class PmRuleList_one extends silver.compiler.extension.patternmatch
 	public PmRuleList_one(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_m) {
 		super(origin, isUniqueInvocation);
 		this.child_m = c_m;
-	}
-
-	public PmRuleList_one(final silver.core.NOriginInfo origin, final Object c_m) {
-		this(origin, false, c_m);
 	}
 
 	public PmRuleList_one(final boolean isUniqueInvocation, final Object c_m) {
@@ -65,16 +60,6 @@ public final class PmRuleList_one extends silver.compiler.extension.patternmatch
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -85,17 +70,8 @@ public final class PmRuleList_one extends silver.compiler.extension.patternmatch
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:mRuleList_one";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmRuleList_one> prodleton = new RTTIManager.Prodleton<PmRuleList_one>() {

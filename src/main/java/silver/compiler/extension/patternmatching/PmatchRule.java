@@ -6,12 +6,9 @@ import common.Util;
 
 // silver:compiler:extension:patternmatching:matchRule   top::AbstractMatchRule ::= pl::ConsCell cond::Object e::NExpr
 public final class PmatchRule extends silver.compiler.extension.patternmatching.NAbstractMatchRule {
-	public static final int i_pl = 0;
-	public static final int i_cond = 1;
 	public static final int i_e = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -26,14 +23,6 @@ public final class PmatchRule extends silver.compiler.extension.patternmatching.
 		this.child_pl = c_pl;
 		this.child_cond = c_cond;
 		this.child_e = c_e;
-	}
-
-	public PmatchRule(final silver.core.NOriginInfo origin, final Object c_pl, final Object c_cond, final Object c_e) {
-		this(origin, false, c_pl, c_cond, c_e);
-	}
-
-	public PmatchRule(final boolean isUniqueInvocation, final Object c_pl, final Object c_cond, final Object c_e) {
-		this(null, isUniqueInvocation, c_pl, c_cond, c_e);
 	}
 
 	public PmatchRule(final Object c_pl, final Object c_cond, final Object c_e) {
@@ -83,16 +72,6 @@ public final class PmatchRule extends silver.compiler.extension.patternmatching.
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -103,17 +82,8 @@ public final class PmatchRule extends silver.compiler.extension.patternmatching.
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:matchRule";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmatchRule> prodleton = new RTTIManager.Prodleton<PmatchRule>() {

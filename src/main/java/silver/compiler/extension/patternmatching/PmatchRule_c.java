@@ -7,11 +7,9 @@ import common.Util;
 // silver:compiler:extension:patternmatching:matchRule_c   top::MatchRule ::= pt::NPatternList arr::Object e::NExpr
 public final class PmatchRule_c extends silver.compiler.extension.patternmatching.NMatchRule {
 	public static final int i_pt = 0;
-	public static final int i_arr = 1;
 	public static final int i_e = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_pt] = new Lazy[silver.compiler.extension.patternmatching.NPatternList.num_inh_attrs];
@@ -27,10 +25,6 @@ public final class PmatchRule_c extends silver.compiler.extension.patternmatchin
 		this.child_pt = c_pt;
 		this.child_arr = c_arr;
 		this.child_e = c_e;
-	}
-
-	public PmatchRule_c(final silver.core.NOriginInfo origin, final Object c_pt, final Object c_arr, final Object c_e) {
-		this(origin, false, c_pt, c_arr, c_e);
 	}
 
 	public PmatchRule_c(final boolean isUniqueInvocation, final Object c_pt, final Object c_arr, final Object c_e) {
@@ -84,17 +78,6 @@ public final class PmatchRule_c extends silver.compiler.extension.patternmatchin
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -105,17 +88,8 @@ public final class PmatchRule_c extends silver.compiler.extension.patternmatchin
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:matchRule_c";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PmatchRule_c> prodleton = new RTTIManager.Prodleton<PmatchRule_c>() {

@@ -7,11 +7,9 @@ import common.Util;
 // silver:compiler:extension:patternmatching:patternList_more   top::PatternList ::= p::NPattern comma::Object ps::NPatternList
 public final class PpatternList_more extends silver.compiler.extension.patternmatching.NPatternList {
 	public static final int i_p = 0;
-	public static final int i_comma = 1;
 	public static final int i_ps = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_p] = new Lazy[silver.compiler.extension.patternmatching.NPattern.num_inh_attrs];
@@ -27,14 +25,6 @@ public final class PpatternList_more extends silver.compiler.extension.patternma
 		this.child_p = c_p;
 		this.child_comma = c_comma;
 		this.child_ps = c_ps;
-	}
-
-	public PpatternList_more(final silver.core.NOriginInfo origin, final Object c_p, final Object c_comma, final Object c_ps) {
-		this(origin, false, c_p, c_comma, c_ps);
-	}
-
-	public PpatternList_more(final boolean isUniqueInvocation, final Object c_p, final Object c_comma, final Object c_ps) {
-		this(null, isUniqueInvocation, c_p, c_comma, c_ps);
 	}
 
 	public PpatternList_more(final Object c_p, final Object c_comma, final Object c_ps) {
@@ -84,17 +74,6 @@ public final class PpatternList_more extends silver.compiler.extension.patternma
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -105,17 +84,8 @@ public final class PpatternList_more extends silver.compiler.extension.patternma
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:patternList_more";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpatternList_more> prodleton = new RTTIManager.Prodleton<PpatternList_more>() {

@@ -9,7 +9,6 @@ public final class PpatternList_one extends silver.compiler.extension.patternmat
 	public static final int i_p = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_p] = new Lazy[silver.compiler.extension.patternmatching.NPattern.num_inh_attrs];
@@ -20,10 +19,6 @@ public final class PpatternList_one extends silver.compiler.extension.patternmat
 	public PpatternList_one(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_p) {
 		super(origin, isUniqueInvocation);
 		this.child_p = c_p;
-	}
-
-	public PpatternList_one(final silver.core.NOriginInfo origin, final Object c_p) {
-		this(origin, false, c_p);
 	}
 
 	public PpatternList_one(final boolean isUniqueInvocation, final Object c_p) {
@@ -65,16 +60,6 @@ public final class PpatternList_one extends silver.compiler.extension.patternmat
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -85,17 +70,8 @@ public final class PpatternList_one extends silver.compiler.extension.patternmat
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:patternList_one";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PpatternList_one> prodleton = new RTTIManager.Prodleton<PpatternList_one>() {

@@ -7,12 +7,9 @@ import common.Util;
 // silver:compiler:extension:patternmatching:prodAppPattern   top::Pattern ::= q::NQName lp::Object ps::NPatternList rp::Object
 public final class PprodAppPattern extends silver.compiler.extension.patternmatching.NPattern {
 	public static final int i_q = 0;
-	public static final int i_lp = 1;
 	public static final int i_ps = 2;
-	public static final int i_rp = 3;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_q] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
@@ -30,14 +27,6 @@ public final class PprodAppPattern extends silver.compiler.extension.patternmatc
 		this.child_lp = c_lp;
 		this.child_ps = c_ps;
 		this.child_rp = c_rp;
-	}
-
-	public PprodAppPattern(final silver.core.NOriginInfo origin, final Object c_q, final Object c_lp, final Object c_ps, final Object c_rp) {
-		this(origin, false, c_q, c_lp, c_ps, c_rp);
-	}
-
-	public PprodAppPattern(final boolean isUniqueInvocation, final Object c_q, final Object c_lp, final Object c_ps, final Object c_rp) {
-		this(null, isUniqueInvocation, c_q, c_lp, c_ps, c_rp);
 	}
 
 	public PprodAppPattern(final Object c_q, final Object c_lp, final Object c_ps, final Object c_rp) {
@@ -93,17 +82,6 @@ public final class PprodAppPattern extends silver.compiler.extension.patternmatc
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-			case 2:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -114,17 +92,8 @@ public final class PprodAppPattern extends silver.compiler.extension.patternmatc
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:prodAppPattern";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PprodAppPattern> prodleton = new RTTIManager.Prodleton<PprodAppPattern>() {

@@ -9,7 +9,6 @@ public final class PvarPattern extends silver.compiler.extension.patternmatching
 	public static final int i_v = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_v] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -20,14 +19,6 @@ public final class PvarPattern extends silver.compiler.extension.patternmatching
 	public PvarPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_v) {
 		super(origin, isUniqueInvocation);
 		this.child_v = c_v;
-	}
-
-	public PvarPattern(final silver.core.NOriginInfo origin, final Object c_v) {
-		this(origin, false, c_v);
-	}
-
-	public PvarPattern(final boolean isUniqueInvocation, final Object c_v) {
-		this(null, isUniqueInvocation, c_v);
 	}
 
 	public PvarPattern(final Object c_v) {
@@ -65,16 +56,6 @@ public final class PvarPattern extends silver.compiler.extension.patternmatching
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -85,17 +66,8 @@ public final class PvarPattern extends silver.compiler.extension.patternmatching
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:varPattern";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PvarPattern> prodleton = new RTTIManager.Prodleton<PvarPattern>() {

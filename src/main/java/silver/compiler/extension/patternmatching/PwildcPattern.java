@@ -6,20 +6,14 @@ import common.Util;
 
 // silver:compiler:extension:patternmatching:wildcPattern   top::Pattern ::= u::Object
 public final class PwildcPattern extends silver.compiler.extension.patternmatching.NPattern {
-	public static final int i_u = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_u;
 
 	public PwildcPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_u) {
 		super(origin, isUniqueInvocation);
 		this.child_u = c_u;
-	}
-
-	public PwildcPattern(final silver.core.NOriginInfo origin, final Object c_u) {
-		this(origin, false, c_u);
 	}
 
 	public PwildcPattern(final boolean isUniqueInvocation, final Object c_u) {
@@ -71,17 +65,8 @@ public final class PwildcPattern extends silver.compiler.extension.patternmatchi
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:patternmatching:wildcPattern";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PwildcPattern> prodleton = new RTTIManager.Prodleton<PwildcPattern>() {

@@ -5,7 +5,6 @@ import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.exceptions.MissingDefinitionException;
 
 // collection attribute silver:compiler:extension:strategyattr:freeRecVars, combined with ++
 public class CAfreeRecVars extends CollectionAttribute {
@@ -15,10 +14,7 @@ public class CAfreeRecVars extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		if (getBase() == null) {
-			throw new MissingDefinitionException("Attribute 'freeRecVars' in '" + context.getNode().getName() + "' has no base definition");
-		}
-		ConsCell result = (ConsCell) common.Util.demand(getBase().eval(context));
+		ConsCell result = (ConsCell) evalBase(context);
 		for (final Lazy piece : getPieces()) {
 			result = AppendCell.append(result, piece.eval(context));
 		}

@@ -10,7 +10,6 @@ public final class PhackLHSExprType extends silver.compiler.definition.core.NExp
 	public static final int i_t = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_t] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
@@ -21,14 +20,6 @@ public final class PhackLHSExprType extends silver.compiler.definition.core.NExp
 	public PhackLHSExprType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_t) {
 		super(origin, isUniqueInvocation);
 		this.child_t = c_t;
-	}
-
-	public PhackLHSExprType(final silver.core.NOriginInfo origin, final Object c_t) {
-		this(origin, false, c_t);
-	}
-
-	public PhackLHSExprType(final boolean isUniqueInvocation, final Object c_t) {
-		this(null, isUniqueInvocation, c_t);
 	}
 
 	public PhackLHSExprType(final Object c_t) {
@@ -66,16 +57,6 @@ public final class PhackLHSExprType extends silver.compiler.definition.core.NExp
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
 	}
@@ -83,11 +64,6 @@ public final class PhackLHSExprType extends silver.compiler.definition.core.NExp
 	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override

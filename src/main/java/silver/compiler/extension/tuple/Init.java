@@ -1,8 +1,6 @@
 package silver.compiler.extension.tuple;
 
-import common.DecoratedNode;
 import common.RTTIManager;
-import common.TopNode;
 
 public class Init {
 	//Init
@@ -19,8 +17,6 @@ public class Init {
 	public static final int silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList = count_syn__ON__TupleList++;
 	public static final int silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList_inhs = count_inh__ON__TupleList++;
 	public static final int silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList_dec_site = count_inh__ON__TupleList++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;

@@ -9,8 +9,6 @@ public final class Pselect extends silver.compiler.definition.core.NExpr {
 	public static final int i_e = 0;
 	public static final int i_a = 1;
 	public static final int i_i = 2;
-	public static final int i_size = 3;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
@@ -29,14 +27,6 @@ public final class Pselect extends silver.compiler.definition.core.NExpr {
 		this.child_a = c_a;
 		this.child_i = c_i;
 		this.child_size = c_size;
-	}
-
-	public Pselect(final silver.core.NOriginInfo origin, final Object c_e, final Object c_a, final Object c_i, final Object c_size) {
-		this(origin, false, c_e, c_a, c_i, c_size);
-	}
-
-	public Pselect(final boolean isUniqueInvocation, final Object c_e, final Object c_a, final Object c_i, final Object c_size) {
-		this(null, isUniqueInvocation, c_e, c_a, c_i, c_size);
 	}
 
 	public Pselect(final Object c_e, final Object c_a, final Object c_i, final Object c_size) {
@@ -92,23 +82,8 @@ public final class Pselect extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 0:
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	@Override
 	public Lazy[] getChildInheritedAttributes(final int index) {
 		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
 	}
 
 	@Override
@@ -140,10 +115,6 @@ public final class Pselect extends silver.compiler.definition.core.NExpr {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:tuple:select";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<Pselect> prodleton = new RTTIManager.Prodleton<Pselect>() {

@@ -6,9 +6,7 @@ import common.Util;
 
 // silver:compiler:extension:tuple:tupleExpr   top::Expr ::= lp::TLParen_t tl::NTupleList rp::TRParen_t
 public final class PtupleExpr extends silver.compiler.definition.core.NExpr {
-	public static final int i_lp = 0;
 	public static final int i_tl = 1;
-	public static final int i_rp = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
@@ -26,14 +24,6 @@ public final class PtupleExpr extends silver.compiler.definition.core.NExpr {
 		this.child_lp = c_lp;
 		this.child_tl = c_tl;
 		this.child_rp = c_rp;
-	}
-
-	public PtupleExpr(final silver.core.NOriginInfo origin, final Object c_lp, final Object c_tl, final Object c_rp) {
-		this(origin, false, c_lp, c_tl, c_rp);
-	}
-
-	public PtupleExpr(final boolean isUniqueInvocation, final Object c_lp, final Object c_tl, final Object c_rp) {
-		this(null, isUniqueInvocation, c_lp, c_tl, c_rp);
 	}
 
 	public PtupleExpr(final Object c_lp, final Object c_tl, final Object c_rp) {
@@ -80,16 +70,6 @@ public final class PtupleExpr extends silver.compiler.definition.core.NExpr {
 	@Override
 	public final int getNumberOfChildren() {
 		return 3;
-	}
-
-	@Override
-	public boolean isChildDecorable(final int index) {
-		switch (index) {
-			case 1:
-				return true;
-			default:
-				return false;
-		}
 	}
 
 	@Override

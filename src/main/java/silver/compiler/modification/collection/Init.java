@@ -1,12 +1,9 @@
 package silver.compiler.modification.collection;
 
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 
 import silver.compiler.analysis.typechecking.core.NTypeCheck;
-import silver.compiler.definition.core.NExpr;
 
 public class Init {
 	private static boolean preInit = false;
@@ -31,8 +28,6 @@ public class Init {
 	public static final int silver_compiler_modification_collection_Collection_sv_45_8_myProds__ON__silver_compiler_modification_collection_exprOperator = count_local__ON__silver_compiler_modification_collection_exprOperator++;
 	public static final int silver_compiler_modification_collection_Collection_sv_47_8_myFlowGraph__ON__silver_compiler_modification_collection_exprOperator = count_local__ON__silver_compiler_modification_collection_exprOperator++;
 
-	static final DecoratedNode context = TopNode.singleton;
-
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;
@@ -43,7 +38,6 @@ public class Init {
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 		silver.compiler.definition.flow.env.Init.initAllStatics();
-		silver.compiler.definition.flow.driver.Init.initAllStatics();
 		silver.compiler.translation.java.core.Init.initAllStatics();
 		silver.compiler.driver.util.Init.initAllStatics();
 	}
@@ -58,7 +52,6 @@ public class Init {
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.analysis.typechecking.core.Init.init();
 		silver.compiler.definition.flow.env.Init.init();
-		silver.compiler.definition.flow.driver.Init.init();
 		silver.compiler.translation.java.core.Init.init();
 		silver.compiler.driver.util.Init.init();
 		setupInheritedAttributes();
@@ -75,7 +68,6 @@ public class Init {
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.analysis.typechecking.core.Init.postInit();
 		silver.compiler.definition.flow.env.Init.postInit();
-		silver.compiler.definition.flow.driver.Init.postInit();
 		silver.compiler.translation.java.core.Init.postInit();
 		silver.compiler.driver.util.Init.postInit();
 		final String nt = "silver:compiler:modification:collection:NameOrBOperator";
@@ -114,19 +106,12 @@ public class Init {
 		PexprOperator.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PexprOperator.prodleton);
 		RTTIManager.registerNonterminal(NOperation.nonterminalton);
-		PfunctionOperation.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PfunctionOperation.prodleton);
-		PplusPlusOperationString.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PplusPlusOperationString.prodleton);
-		PplusPlusOperationList.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PplusPlusOperationList.prodleton);
-		PborOperation.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PborOperation.prodleton);
-		PbandOperation.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PbandOperation.prodleton);
-		PaddOperation.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PaddOperation.prodleton);
-		PmulOperation.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PmulOperation.prodleton);
 	}
 }

@@ -11,7 +11,6 @@ public final class PfunctionOperation extends NOperation {
 	public static final int i_isProd = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
@@ -26,10 +25,6 @@ public final class PfunctionOperation extends NOperation {
 		this.child_e = c_e;
 		this.child_eTrans = c_eTrans;
 		this.child_isProd = c_isProd;
-	}
-
-	public PfunctionOperation(final Object c_e, final Object c_eTrans, final Object c_isProd) {
-		this(false, c_e, c_eTrans, c_isProd);
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -90,17 +85,8 @@ public final class PfunctionOperation extends NOperation {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:collection:functionOperation";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PfunctionOperation> prodleton = new RTTIManager.Prodleton<PfunctionOperation>() {
@@ -113,7 +99,7 @@ public final class PfunctionOperation extends NOperation {
 		}
 
 		public PfunctionOperation constructDirect(final Object[] children, final Object[] annos) {
-			return new PfunctionOperation(children[0], children[1], children[2]);
+			return new PfunctionOperation(false, children[0], children[1], children[2]);
 		}
 	};
 

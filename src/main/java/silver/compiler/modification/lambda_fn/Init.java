@@ -1,9 +1,7 @@
 package silver.compiler.modification.lambda_fn;
 
-import common.DecoratedNode;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 
 // silver:compiler:modification:lambda_fn: lambda expressions \x::T ... -> e
 public class Init {
@@ -18,9 +16,6 @@ public class Init {
 	// ID fields for attributes
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
-
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;

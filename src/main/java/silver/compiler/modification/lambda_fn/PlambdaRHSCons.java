@@ -10,7 +10,6 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 	public static final int i_t = 1;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_h] = new Lazy[silver.compiler.modification.lambda_fn.NLambdaRHSElem.num_inh_attrs];
@@ -24,18 +23,6 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 		super(origin, isUniqueInvocation);
 		this.child_h = c_h;
 		this.child_t = c_t;
-	}
-
-	public PlambdaRHSCons(final silver.core.NOriginInfo origin, final Object c_h, final Object c_t) {
-		this(origin, false, c_h, c_t);
-	}
-
-	public PlambdaRHSCons(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
-		this(null, isUniqueInvocation, c_h, c_t);
-	}
-
-	public PlambdaRHSCons(final Object c_h, final Object c_t) {
-		this(null, false, c_h, c_t);
 	}
 
 	@Override
@@ -96,17 +83,8 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:lambda_fn:lambdaRHSCons";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PlambdaRHSCons> prodleton = new RTTIManager.Prodleton<PlambdaRHSCons>() {
@@ -119,7 +97,7 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 		}
 
 		public PlambdaRHSCons constructDirect(final Object[] children, final Object[] annos) {
-			return new PlambdaRHSCons(children[0], children[1]);
+			return new PlambdaRHSCons(null, false, children[0], children[1]);
 		}
 	};
 

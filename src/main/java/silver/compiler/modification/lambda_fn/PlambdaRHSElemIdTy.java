@@ -11,7 +11,6 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 	public static final int i_t = 2;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_id] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -27,18 +26,6 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 		this.child_id = c_id;
 		this.child_dcolon = c_dcolon;
 		this.child_t = c_t;
-	}
-
-	public PlambdaRHSElemIdTy(final silver.core.NOriginInfo origin, final Object c_id, final Object c_dcolon, final Object c_t) {
-		this(origin, false, c_id, c_dcolon, c_t);
-	}
-
-	public PlambdaRHSElemIdTy(final boolean isUniqueInvocation, final Object c_id, final Object c_dcolon, final Object c_t) {
-		this(null, isUniqueInvocation, c_id, c_dcolon, c_t);
-	}
-
-	public PlambdaRHSElemIdTy(final Object c_id, final Object c_dcolon, final Object c_t) {
-		this(null, false, c_id, c_dcolon, c_t);
 	}
 
 	@Override
@@ -105,17 +92,8 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:lambda_fn:lambdaRHSElemIdTy";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PlambdaRHSElemIdTy> prodleton = new RTTIManager.Prodleton<PlambdaRHSElemIdTy>() {
@@ -128,7 +106,7 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 		}
 
 		public PlambdaRHSElemIdTy constructDirect(final Object[] children, final Object[] annos) {
-			return new PlambdaRHSElemIdTy(children[0], children[1], children[2]);
+			return new PlambdaRHSElemIdTy(null, false, children[0], children[1], children[2]);
 		}
 	};
 

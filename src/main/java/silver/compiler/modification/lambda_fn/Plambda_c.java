@@ -12,7 +12,6 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	public static final int i_e = 3;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_params] = new Lazy[silver.compiler.modification.lambda_fn.NLambdaRHS.num_inh_attrs];
@@ -30,18 +29,6 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		this.child_params = c_params;
 		this.child_arr = c_arr;
 		this.child_e = c_e;
-	}
-
-	public Plambda_c(final silver.core.NOriginInfo origin, final Object c_lam, final Object c_params, final Object c_arr, final Object c_e) {
-		this(origin, false, c_lam, c_params, c_arr, c_e);
-	}
-
-	public Plambda_c(final boolean isUniqueInvocation, final Object c_lam, final Object c_params, final Object c_arr, final Object c_e) {
-		this(null, isUniqueInvocation, c_lam, c_params, c_arr, c_e);
-	}
-
-	public Plambda_c(final Object c_lam, final Object c_params, final Object c_arr, final Object c_e) {
-		this(null, false, c_lam, c_params, c_arr, c_e);
 	}
 
 	@Override
@@ -114,17 +101,8 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:lambda_fn:lambda_c";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<Plambda_c> prodleton = new RTTIManager.Prodleton<Plambda_c>() {
@@ -137,7 +115,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		}
 
 		public Plambda_c constructDirect(final Object[] children, final Object[] annos) {
-			return new Plambda_c(children[0], children[1], children[2], children[3]);
+			return new Plambda_c(null, false, children[0], children[1], children[2], children[3]);
 		}
 	};
 

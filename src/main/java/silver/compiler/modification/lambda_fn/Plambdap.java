@@ -10,7 +10,6 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 	public static final int i_e = 1;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_params] = new Lazy[NLambdaRHS.num_inh_attrs];
@@ -24,18 +23,6 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 		super(origin, isUniqueInvocation);
 		this.child_params = c_params;
 		this.child_e = c_e;
-	}
-
-	public Plambdap(final silver.core.NOriginInfo origin, final Object c_params, final Object c_e) {
-		this(origin, false, c_params, c_e);
-	}
-
-	public Plambdap(final boolean isUniqueInvocation, final Object c_params, final Object c_e) {
-		this(null, isUniqueInvocation, c_params, c_e);
-	}
-
-	public Plambdap(final Object c_params, final Object c_e) {
-		this(null, false, c_params, c_e);
 	}
 
 	@Override
@@ -96,11 +83,6 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:lambda_fn:lambdap";
 	}
@@ -122,7 +104,7 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 		}
 
 		public Plambdap constructDirect(final Object[] children, final Object[] annos) {
-			return new Plambdap(children[0], children[1]);
+			return new Plambdap(null, false, children[0], children[1]);
 		}
 	};
 

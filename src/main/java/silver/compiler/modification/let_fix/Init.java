@@ -1,9 +1,7 @@
 package silver.compiler.modification.let_fix;
 
-import common.DecoratedNode;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 
 // silver:compiler:modification:let_fix: let x::T = e in b end
 public class Init {
@@ -15,9 +13,6 @@ public class Init {
 	public static int count_syn__ON__AssignExpr = 0;
 	// ID fields for attributes
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
-
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;

@@ -13,7 +13,6 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 	public static final int i_e = 4;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_id] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -34,18 +33,6 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 		this.child_t = c_t;
 		this.child_eq = c_eq;
 		this.child_e = c_e;
-	}
-
-	public PassignExpr(final silver.core.NOriginInfo origin, final Object c_id, final Object c_dcolon, final Object c_t, final Object c_eq, final Object c_e) {
-		this(origin, false, c_id, c_dcolon, c_t, c_eq, c_e);
-	}
-
-	public PassignExpr(final boolean isUniqueInvocation, final Object c_id, final Object c_dcolon, final Object c_t, final Object c_eq, final Object c_e) {
-		this(null, isUniqueInvocation, c_id, c_dcolon, c_t, c_eq, c_e);
-	}
-
-	public PassignExpr(final Object c_id, final Object c_dcolon, final Object c_t, final Object c_eq, final Object c_e) {
-		this(null, false, c_id, c_dcolon, c_t, c_eq, c_e);
 	}
 
 	@Override
@@ -125,17 +112,8 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:let_fix:assignExpr";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PassignExpr> prodleton = new RTTIManager.Prodleton<PassignExpr>() {
@@ -148,7 +126,7 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 		}
 
 		public PassignExpr constructDirect(final Object[] children, final Object[] annos) {
-			return new PassignExpr(children[0], children[1], children[2], children[3], children[4]);
+			return new PassignExpr(null, false, children[0], children[1], children[2], children[3], children[4]);
 		}
 	};
 

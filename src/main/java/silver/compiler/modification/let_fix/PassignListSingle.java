@@ -9,7 +9,6 @@ public final class PassignListSingle extends silver.compiler.modification.let_fi
 	public static final int i_a = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_a] = new Lazy[silver.compiler.modification.let_fix.NAssignExpr.num_inh_attrs];
@@ -20,18 +19,6 @@ public final class PassignListSingle extends silver.compiler.modification.let_fi
 	public PassignListSingle(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_a) {
 		super(origin, isUniqueInvocation);
 		this.child_a = c_a;
-	}
-
-	public PassignListSingle(final silver.core.NOriginInfo origin, final Object c_a) {
-		this(origin, false, c_a);
-	}
-
-	public PassignListSingle(final boolean isUniqueInvocation, final Object c_a) {
-		this(null, isUniqueInvocation, c_a);
-	}
-
-	public PassignListSingle(final Object c_a) {
-		this(null, false, c_a);
 	}
 
 	@Override
@@ -85,17 +72,8 @@ public final class PassignListSingle extends silver.compiler.modification.let_fi
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:let_fix:assignListSingle";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PassignListSingle> prodleton = new RTTIManager.Prodleton<PassignListSingle>() {
@@ -108,7 +86,7 @@ public final class PassignListSingle extends silver.compiler.modification.let_fi
 		}
 
 		public PassignListSingle constructDirect(final Object[] children, final Object[] annos) {
-			return new PassignListSingle(children[0]);
+			return new PassignListSingle(null, false, children[0]);
 		}
 	};
 

@@ -13,7 +13,6 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 	public static final int i_en = 4;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_la] = new Lazy[silver.compiler.modification.let_fix.NAssignExpr.num_inh_attrs];
@@ -33,18 +32,6 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 		this.child_i = c_i;
 		this.child_e = c_e;
 		this.child_en = c_en;
-	}
-
-	public Pletp_c(final silver.core.NOriginInfo origin, final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
-		this(origin, false, c_l, c_la, c_i, c_e, c_en);
-	}
-
-	public Pletp_c(final boolean isUniqueInvocation, final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
-		this(null, isUniqueInvocation, c_l, c_la, c_i, c_e, c_en);
-	}
-
-	public Pletp_c(final Object c_l, final Object c_la, final Object c_i, final Object c_e, final Object c_en) {
-		this(null, false, c_l, c_la, c_i, c_e, c_en);
 	}
 
 	@Override
@@ -123,17 +110,8 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:let_fix:letp_c";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<Pletp_c> prodleton = new RTTIManager.Prodleton<Pletp_c>() {
@@ -146,7 +124,7 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 		}
 
 		public Pletp_c constructDirect(final Object[] children, final Object[] annos) {
-			return new Pletp_c(children[0], children[1], children[2], children[3], children[4]);
+			return new Pletp_c(null, false, children[0], children[1], children[2], children[3], children[4]);
 		}
 	};
 

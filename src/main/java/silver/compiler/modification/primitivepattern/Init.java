@@ -1,10 +1,8 @@
 package silver.compiler.modification.primitivepattern;
 
 import common.CollectionAttribute;
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 
 import silver.compiler.analysis.typechecking.core.NTypeCheck;
 import silver.compiler.definition.type.NContext;
@@ -48,10 +46,6 @@ public class Init {
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders = count_syn__ON__VarBinders++;
 	public static final int silver_compiler_modification_primitivepattern_bindingType__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
 	public static final int silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
-	public static final int silver_compiler_modification_primitivepattern_bindingName__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
-	public static final int silver_compiler_modification_primitivepattern_matchingAgainst__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
-	public static final int silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
-	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_VarBinder = count_inh__ON__VarBinder++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder = count_syn__ON__VarBinder++;
 	public static final int silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinder = count_syn__ON__VarBinder++;
 	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinder = count_syn__ON__VarBinder++;
@@ -71,8 +65,6 @@ public class Init {
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_350_18_errCheck2__ON__silver_compiler_modification_primitivepattern_prodPatternGadt = count_local__ON__silver_compiler_modification_primitivepattern_prodPatternGadt++;
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_379_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt = count_local__ON__silver_compiler_modification_primitivepattern_prodPatternGadt++;
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_380_8_contextDefs__ON__silver_compiler_modification_primitivepattern_prodPatternGadt = count_local__ON__silver_compiler_modification_primitivepattern_prodPatternGadt++;
-
-	static final DecoratedNode context = TopNode.singleton;
 
 	/** A function of the context's arguments giving no definitions. */
 	private static final common.NodeFactory<common.ConsCell> NO_DEFS = new common.NodeFactory<common.ConsCell>() {
@@ -151,10 +143,6 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinders", "silver:compiler:translation:java:core:translation", false, silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders);
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:modification:primitivepattern:bindingType", true, silver_compiler_modification_primitivepattern_bindingType__ON__silver_compiler_modification_primitivepattern_VarBinder);
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:modification:primitivepattern:bindingIndex", true, silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinder);
-		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:modification:primitivepattern:bindingName", true, silver_compiler_modification_primitivepattern_bindingName__ON__silver_compiler_modification_primitivepattern_VarBinder);
-		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:modification:primitivepattern:matchingAgainst", true, silver_compiler_modification_primitivepattern_matchingAgainst__ON__silver_compiler_modification_primitivepattern_VarBinder);
-		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinder);
-		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:analysis:typechecking:core:finalSubst", true, silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_VarBinder);
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder);
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:modification:primitivepattern:boundNames", false, silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinder);
 		RTTIManager.registerOccurs("silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:definition:env:defs", false, silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinder);
@@ -188,10 +176,6 @@ public class Init {
 		NVarBinders.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders] = "silver:compiler:translation:java:core:translation";
 		NVarBinder.occurs_inh[silver_compiler_modification_primitivepattern_bindingType__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:modification:primitivepattern:bindingType";
 		NVarBinder.occurs_inh[silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:modification:primitivepattern:bindingIndex";
-		NVarBinder.occurs_inh[silver_compiler_modification_primitivepattern_bindingName__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:modification:primitivepattern:bindingName";
-		NVarBinder.occurs_inh[silver_compiler_modification_primitivepattern_matchingAgainst__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:modification:primitivepattern:matchingAgainst";
-		NVarBinder.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:definition:env:env";
-		NVarBinder.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:analysis:typechecking:core:finalSubst";
 		NVarBinder.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:langutil:unparse";
 		NVarBinder.occurs_syn[silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:modification:primitivepattern:boundNames";
 		NVarBinder.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinder] = "silver:compiler:definition:env:defs";
@@ -245,16 +229,10 @@ public class Init {
 		NContext.defaultSynthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = c -> NO_DEFS;
 		NContext.defaultSynthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternOccursDefs__ON__silver_compiler_definition_type_Context] = c -> NO_DEFS;
 		RTTIManager.registerNonterminal(NVarBinders.nonterminalton);
-		PnilVarBinder.initProductionAttributeDefinitions();
-		RTTIManager.registerProduction(PnilVarBinder.prodleton);
 		PoneVarBinder.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PoneVarBinder.prodleton);
-		PconsVarBinder.initProductionAttributeDefinitions();
-		RTTIManager.registerProduction(PconsVarBinder.prodleton);
 		RTTIManager.registerNonterminal(NVarBinder.nonterminalton);
 		PvarVarBinder.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PvarVarBinder.prodleton);
-		PignoreVarBinder.initProductionAttributeDefinitions();
-		RTTIManager.registerProduction(PignoreVarBinder.prodleton);
 	}
 }

@@ -3,16 +3,13 @@ package silver.compiler.modification.primitivepattern;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.AppendCell;
 import common.ConsCell;
-import common.StringCatter;
 
 // silver:compiler:modification:primitivepattern:oneVarBinder   top::VarBinders ::= v::NVarBinder
 public final class PoneVarBinder extends NVarBinders {
 	public static final int i_v = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_v] = new Lazy[silver.compiler.modification.primitivepattern.NVarBinder.num_inh_attrs];
@@ -25,16 +22,8 @@ public final class PoneVarBinder extends NVarBinders {
 		this.child_v = c_v;
 	}
 
-	public PoneVarBinder(final silver.core.NOriginInfo origin, final Object c_v) {
-		this(origin, false, c_v);
-	}
-
 	public PoneVarBinder(final boolean isUniqueInvocation, final Object c_v) {
 		this(null, isUniqueInvocation, c_v);
-	}
-
-	public PoneVarBinder(final Object c_v) {
-		this(null, false, c_v);
 	}
 
 	@Override
@@ -88,17 +77,17 @@ public final class PoneVarBinder extends NVarBinders {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:primitivepattern:oneVarBinder";
 	}
 
 	static void initProductionAttributeDefinitions() {
-		Binding.bindHead(childInheritedAttributes[i_v]);
+		// the binder takes the head of the list's binding types (an error type past their end) and the list's index
+		childInheritedAttributes[i_v][Init.silver_compiler_modification_primitivepattern_bindingType__ON__silver_compiler_modification_primitivepattern_VarBinder] = c -> {
+			final ConsCell l = (ConsCell) c.inherited(Init.silver_compiler_modification_primitivepattern_bindingTypes__ON__silver_compiler_modification_primitivepattern_VarBinders);
+			return l.nil() ? new silver.compiler.definition.type.PerrorType(false) : l.head();
+		};
+		childInheritedAttributes[i_v][Init.silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinder] = c -> c.inherited(Init.silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinders);
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders] = c -> c.childDecorated(i_v).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder);
 		synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders] = c -> 1;
 		synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinders] = c -> c.childDecorated(i_v).synthesized(Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinder);
@@ -116,7 +105,7 @@ public final class PoneVarBinder extends NVarBinders {
 		}
 
 		public PoneVarBinder constructDirect(final Object[] children, final Object[] annos) {
-			return new PoneVarBinder(children[0]);
+			return new PoneVarBinder(false, children[0]);
 		}
 	};
 

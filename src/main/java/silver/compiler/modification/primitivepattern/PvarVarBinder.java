@@ -3,7 +3,6 @@ package silver.compiler.modification.primitivepattern;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
-import common.AppendCell;
 import common.ConsCell;
 import common.StringCatter;
 
@@ -12,7 +11,6 @@ public final class PvarVarBinder extends NVarBinder {
 	public static final int i_n = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	static {
 		childInheritedAttributes[i_n] = new Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
@@ -25,16 +23,8 @@ public final class PvarVarBinder extends NVarBinder {
 		this.child_n = c_n;
 	}
 
-	public PvarVarBinder(final silver.core.NOriginInfo origin, final Object c_n) {
-		this(origin, false, c_n);
-	}
-
 	public PvarVarBinder(final boolean isUniqueInvocation, final Object c_n) {
 		this(null, isUniqueInvocation, c_n);
-	}
-
-	public PvarVarBinder(final Object c_n) {
-		this(null, false, c_n);
 	}
 
 	@Override
@@ -88,18 +78,8 @@ public final class PvarVarBinder extends NVarBinder {
 	}
 
 	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:modification:primitivepattern:varVarBinder";
-	}
-
-	/** The Java local holding a bound name's value. */
-	public static String localName(final Object name) {
-		return "__SV_LOCAL_" + name.toString().replace(':', '_');
 	}
 
 	static void initProductionAttributeDefinitions() {
@@ -112,7 +92,7 @@ public final class PvarVarBinder extends NVarBinder {
 			return new ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PrenamedEnvItem(false, name, dcl)), ConsCell.nil);
 		};
 		// binds the child at bindingIndex of the matched tree to a local
-		synthesizedAttributes[Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinder] = c -> new StringCatter("final common.Thunk<Object> " + localName(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name))
+		synthesizedAttributes[Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinder] = c -> new StringCatter("final common.Thunk<Object> __SV_LOCAL_" + c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString().replace(':', '_')
 				+ " = new common.Thunk<Object>(() -> scrutinee.childAsIs(" + c.inherited(Init.silver_compiler_modification_primitivepattern_bindingIndex__ON__silver_compiler_modification_primitivepattern_VarBinder) + ")); ");
 	}
 
@@ -126,7 +106,7 @@ public final class PvarVarBinder extends NVarBinder {
 		}
 
 		public PvarVarBinder constructDirect(final Object[] children, final Object[] annos) {
-			return new PvarVarBinder(children[0]);
+			return new PvarVarBinder(false, children[0]);
 		}
 	};
 

@@ -13,8 +13,6 @@ import silver.compiler.definition.core.PstringConst;
 // passes through them unchanged (upSubst = downSubst, upSubst2 = downSubst2). A name's type and errors
 // are those of its value lookup.
 final class ExprTyping {
-	private ExprTyping() {}
-
 	private static final int DOWN = Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr;
 	private static final int DOWN2 = Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr;
 	private static final int UP = Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr;
@@ -36,15 +34,9 @@ final class ExprTyping {
 		passThrough(PstringConst.synthesizedAttributes);
 		final int typerep = silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr;
 		final int errors = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr;
-		if (PbaseExpr.synthesizedAttributes[typerep] == null) {
-			PbaseExpr.synthesizedAttributes[typerep] = c -> ((Node) lookupValue(c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))
-					.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
-		}
-		if (PbaseExpr.synthesizedAttributes[errors] == null) {
-			PbaseExpr.synthesizedAttributes[errors] = c -> lookupValue(c).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
-		}
-		for (final Lazy[] syn : new Lazy[][] { PintConst.synthesizedAttributes, PstringConst.synthesizedAttributes, PfunctionReference.synthesizedAttributes }) {
-			if (syn[errors] == null) syn[errors] = c -> common.ConsCell.nil;
-		}
+		PbaseExpr.synthesizedAttributes[typerep] = c -> ((Node) lookupValue(c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))
+				.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
+		PbaseExpr.synthesizedAttributes[errors] = c -> lookupValue(c).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+		PintConst.synthesizedAttributes[errors] = PstringConst.synthesizedAttributes[errors] = PfunctionReference.synthesizedAttributes[errors] = c -> common.ConsCell.nil;
 	}
 }

@@ -1,18 +1,12 @@
 package silver.compiler.definition.flow.ast;
 
 import common.AppendCell;
-import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.NodeFactory;
-import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Thunk;
 import common.Util;
-
-import silver.core.Ppair;
 
 // silver:compiler:definition:flow:ast:altDec   top::DecSiteTree ::= d1::DecSiteTree d2::DecSiteTree
 public final class PaltDec extends NDecSiteTree {

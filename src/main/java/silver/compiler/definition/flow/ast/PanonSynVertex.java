@@ -1,18 +1,11 @@
 package silver.compiler.definition.flow.ast;
 
-import common.AppendCell;
-import common.CollectionAttribute;
-import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Thunk;
 import common.Util;
-
-import silver.core.Ppair;
 
 // silver:compiler:definition:flow:ast:anonSynVertex   top::FlowVertex ::= fName::String attrName::String
 public final class PanonSynVertex extends NFlowVertex {

@@ -1,18 +1,9 @@
 package silver.compiler.definition.flow.ast;
 
-import common.AppendCell;
-import common.CollectionAttribute;
 import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
-import common.NodeFactory;
-import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Thunk;
-import common.Util;
-
-import silver.core.Ppair;
 
 // silver:compiler:definition:flow:ast:lhsVertexType_real   top::VertexType ::= 
 public final class PlhsVertexType_real extends NVertexType {

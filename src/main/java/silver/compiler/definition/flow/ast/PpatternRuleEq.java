@@ -1,15 +1,11 @@
 package silver.compiler.definition.flow.ast;
 
-import common.AppendCell;
 import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.NodeFactory;
-import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Thunk;
 import common.Util;
 
 import silver.core.Ppair;

@@ -1,7 +1,5 @@
 package silver.compiler.definition.flow.ast;
 
-import common.AppendCell;
-import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -9,10 +7,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.Thunk;
 import common.Util;
-
-import silver.core.Ppair;
 
 // silver:compiler:definition:flow:ast:transAttrVertexType   top::VertexType ::= v::VertexType transAttr::String
 public final class PtransAttrVertexType extends NVertexType {

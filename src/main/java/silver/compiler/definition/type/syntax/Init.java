@@ -1,9 +1,7 @@
 package silver.compiler.definition.type.syntax;
 
 import common.ConsCell;
-import common.DecoratedNode;
 import common.RTTIManager;
-import common.TopNode;
 
 // silver:compiler:definition:type:syntax: type expressions as written
 public class Init {
@@ -26,8 +24,6 @@ public class Init {
 	public static final int silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = count_syn__ON__BracketedTypeExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs = count_syn__ON__TypeExprs++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;

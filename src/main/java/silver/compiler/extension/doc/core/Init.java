@@ -1,10 +1,8 @@
 package silver.compiler.extension.doc.core;
 
 import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
-import common.TopNode;
 
 import silver.compiler.definition.core.NAGDcl;
 
@@ -24,8 +22,6 @@ public class Init {
 	public static final int silver_compiler_extension_doc_core_downDocConfig__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_inh__ON__AGDcl++;
 	public static final int silver_compiler_extension_doc_core_docEnv__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_inh__ON__AGDcl++;
 	public static final int silver_compiler_extension_doc_core_DocumentedAGDcl_sv_96_10_parsed__ON__silver_compiler_extension_doc_core_standaloneCommentAGDcl = count_local__ON__silver_compiler_extension_doc_core_standaloneCommentAGDcl++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;

@@ -1,29 +1,16 @@
 package silver.compiler.extension.doc.core;
 
-import common.Lazy;
 import common.RTTIManager;
 import common.Util;
 
 // silver:compiler:extension:doc:core:standaloneDclCommentItem   top::CommentItem ::= body::DecoratedNode
 public final class PstandaloneDclCommentItem extends NCommentItem {
-	public static final int i_body = 0;
-	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_body;
 
 	public PstandaloneDclCommentItem(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_body) {
 		super(origin, isUniqueInvocation);
 		this.child_body = c_body;
-	}
-
-	public PstandaloneDclCommentItem(final silver.core.NOriginInfo origin, final Object c_body) {
-		this(origin, false, c_body);
-	}
-
-	public PstandaloneDclCommentItem(final boolean isUniqueInvocation, final Object c_body) {
-		this(null, isUniqueInvocation, c_body);
 	}
 
 	public PstandaloneDclCommentItem(final Object c_body) {
@@ -61,27 +48,8 @@ public final class PstandaloneDclCommentItem extends NCommentItem {
 	}
 
 	@Override
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	@Override
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
-	}
-
-	@Override
 	public String getName() {
 		return "silver:compiler:extension:doc:core:standaloneDclCommentItem";
-	}
-
-	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
 	}
 
 	public static final RTTIManager.Prodleton<PstandaloneDclCommentItem> prodleton = new RTTIManager.Prodleton<PstandaloneDclCommentItem>() {

@@ -1,9 +1,7 @@
 package silver.compiler.translation.java.core;
 
-import common.DecoratedNode;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 import common.Util;
 
 public class Init {
@@ -13,8 +11,6 @@ public class Init {
 	// ID fields for attributes
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo = silver.compiler.definition.env.Init.count_syn__ON__OccursDclInfo++;
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
-	// Empty context used if a top node is needed
-	static final DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
 		if (preInit) return;

@@ -2,7 +2,6 @@ package silver.compiler.translation.java.core;
 
 import common.OriginContext;
 import common.StringCatter;
-import common.Util;
 
 // makeInstanceName :: String ::= g::String  className::String  t::Type
 // The Java class of an instance: in g's package, I + the class name and the instance type's name.

@@ -10,7 +10,6 @@ import common.Util;
 // makeConstraintDictName :: String ::= s::String  t::Type  bv::[TyVar]
 // The member holding the dictionary of a type class constraint. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PmakeConstraintDictName extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_makeConstraintDictName;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
 		childInheritedAttributes[1] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
@@ -24,7 +23,7 @@ public final class PmakeConstraintDictName extends FunctionNode {
 
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_s, final Object c_t, final Object c_bv) {
 		final DecoratedNode context = new PmakeConstraintDictName(c_s, c_t, c_bv).decorate(originCtx);
-		return (StringCatter) Util.demand(new StringCatter("d_" + Util.demand(context.childAsIs(0)).toString().replace(":", "_") + "_" + context.childDecorated(1).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
+		return new StringCatter("d_" + Util.demand(context.childAsIs(0)).toString().replace(":", "_") + "_" + context.childDecorated(1).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type));
 	}
 
 	@Override

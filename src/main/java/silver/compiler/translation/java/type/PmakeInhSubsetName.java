@@ -10,7 +10,6 @@ import common.Util;
 // makeInhSubsetName :: String ::= i1::Type  i2::Type  bv::[TyVar]
 // The member standing for an inherited-set subset constraint. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PmakeInhSubsetName extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_makeInhSubsetName;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
@@ -25,7 +24,7 @@ public final class PmakeInhSubsetName extends FunctionNode {
 
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_i1, final Object c_i2, final Object c_bv) {
 		final DecoratedNode context = new PmakeInhSubsetName(c_i1, c_i2, c_bv).decorate(originCtx);
-		return (StringCatter) Util.demand(new StringCatter("d_inhSubset_" + context.childDecorated(0).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type) + "_" + context.childDecorated(1).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
+		return new StringCatter("d_inhSubset_" + context.childDecorated(0).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type) + "_" + context.childDecorated(1).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type));
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import common.Util;
 // makeTypeableName :: String ::= t::Type  bv::[TyVar]
 // The member holding the TypeRep of a typeable constraint. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PmakeTypeableName extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_makeTypeableName;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
@@ -24,7 +23,7 @@ public final class PmakeTypeableName extends FunctionNode {
 
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_t, final Object c_bv) {
 		final DecoratedNode context = new PmakeTypeableName(c_t, c_bv).decorate(originCtx);
-		return (StringCatter) Util.demand(new StringCatter("d_typeable_" + context.childDecorated(0).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
+		return new StringCatter("d_typeable_" + context.childDecorated(0).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type));
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import common.Util;
 // transFreshTypeRep :: String ::= t::Type
 // The runtime TypeRep of a type, with a fresh type variable for each skolem. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PtransFreshTypeRep extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_transFreshTypeRep;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];

@@ -10,7 +10,6 @@ import common.Util;
 // transTypeName :: String ::= t::Type
 // The name of a type in Java identifiers, its variables named by their position among its free variables. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PtransTypeName extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_transTypeName;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];

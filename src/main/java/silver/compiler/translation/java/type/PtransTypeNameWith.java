@@ -10,7 +10,6 @@ import common.Util;
 // transTypeNameWith :: String ::= t::Type  bv::[TyVar]
 // The name of a type in Java identifiers, its variables named by their position in bv. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PtransTypeNameWith extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_transTypeNameWith;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];

@@ -10,7 +10,6 @@ import common.Util;
 // transTypeRepWith :: String ::= t::Type  skolemReps::[Pair<TyVar String>]
 // The runtime TypeRep of a type, its skolems represented as skolemReps gives. Its Type arguments are decorated with the inherited attributes Init gives them.
 public final class PtransTypeRepWith extends FunctionNode {
-	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_translation_java_type_transTypeRepWith;
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];

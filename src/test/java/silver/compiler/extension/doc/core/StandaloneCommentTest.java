@@ -43,6 +43,7 @@ class StandaloneCommentTest {
 		assertEquals(1, docs.length());
 		assertInstanceOf(PstandaloneDclCommentItem.class, docs.head());
 		assertTrue(syn(dcl, Init.silver_compiler_extension_doc_core_docErrors__ON__silver_compiler_definition_core_AGDcl).nil());
+		assertTrue(syn(dcl, Init.silver_compiler_extension_doc_core_upDocConfig__ON__silver_compiler_definition_core_AGDcl).nil());
 		assertInstanceOf(PemptyAGDcl.class, dcl.forward().getNode());
 	}
 

@@ -1,8 +1,6 @@
 package silver.compiler.extension.doc.core.doclang;
 
-import common.DecoratedNode;
 import common.RTTIManager;
-import common.TopNode;
 
 public class Init {
 	//Init
@@ -21,8 +19,6 @@ public class Init {
 	public static final int silver_compiler_extension_doc_core_doclang_indentBy__ON__silver_compiler_extension_doc_core_doclang_DclComment = count_inh__ON__DclComment++;
 	public static final int silver_compiler_extension_doc_core_upDocConfig__ON__silver_compiler_extension_doc_core_doclang_DclComment = count_syn__ON__DclComment++;
 	public static final int silver_langutil_errors__ON__silver_compiler_extension_doc_core_doclang_DclComment = count_syn__ON__DclComment++;
-	// Empty context used if a top node is needed
-	final static DecoratedNode context = TopNode.singleton;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;

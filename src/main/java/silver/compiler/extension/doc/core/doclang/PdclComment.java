@@ -6,10 +6,8 @@ import common.Util;
 
 // silver:compiler:extension:doc:core:doclang:dclComment   top::DclComment ::= body::StringCatter
 public final class PdclComment extends NDclComment {
-	public static final int i_body = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_body;
 
@@ -55,11 +53,6 @@ public final class PdclComment extends NDclComment {
 	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ public final class PerrorDclComment extends NDclComment {
 	public static final int i_message = 0;
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 
 	private Object child_message;
 
@@ -55,11 +54,6 @@ public final class PerrorDclComment extends NDclComment {
 	@Override
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
-	}
-
-	@Override
-	public Lazy[] getForwardInheritedAttributes() {
-		return forwardInheritedAttributes;
 	}
 
 	@Override
