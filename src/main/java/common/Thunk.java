@@ -11,16 +11,25 @@ public class Thunk<T> {
 
 	private Evaluable<T> evaluable;
 	private T value;
+	private boolean evaluating;
 
 	public Thunk(final Evaluable<T> evaluable) {
 		this.evaluable = evaluable;
 	}
 
+	/** Kept until the computation returns: a failed one fails again on the next read. */
 	public T eval() {
 		if (evaluable != null) {
-			final Evaluable<T> e = evaluable;
-			evaluable = null;
-			value = e.eval();
+			if (evaluating) {
+				throw new common.exceptions.SilverError("Circularity detected while evaluating a thunk");
+			}
+			evaluating = true;
+			try {
+				value = evaluable.eval();
+				evaluable = null;
+			} finally {
+				evaluating = false;
+			}
 		}
 		return value;
 	}

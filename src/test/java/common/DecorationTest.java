@@ -79,6 +79,18 @@ class DecorationTest {
 	}
 
 	@Test
+	void failedThunkFailsOnEveryReadAndSelfReadIsCircular() {
+		final int[] runs = { 0 };
+		final Thunk<Object> failing = new Thunk<>(() -> { runs[0]++; throw new MissingDefinitionException("no tail"); });
+		assertThrows(MissingDefinitionException.class, failing::eval);
+		assertThrows(MissingDefinitionException.class, failing::eval);
+		assertEquals(2, runs[0]);
+		final Thunk<?>[] self = { null };
+		self[0] = new Thunk<>(() -> self[0].eval());
+		assertTrue(assertThrows(common.exceptions.SilverError.class, self[0]::eval).getMessage().contains("Circularity"));
+	}
+
+	@Test
 	void missingEquationsNameTheAttribute() {
 		final NT bare = new NT() {
 			public String getName() { return "bare"; }

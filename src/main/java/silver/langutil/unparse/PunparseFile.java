@@ -74,10 +74,10 @@ public final class PunparseFile extends FunctionNode {
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_text, final Object c_tree) {
 		try {
 			final DecoratedNode context = new PunparseFile(c_text, c_tree).decorate(originCtx);
-			return new StringCatter(context.localAsIs(Init.silver_langutil_unparse_Unparse_sv_37_8_preLayout__ON__silver_langutil_unparse_unparseFile), new StringCatter(
-					Pshow.invoke(originCtx, Integer.valueOf(80), context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_32_8_ast__ON__silver_langutil_unparse_unparseFile)
-							.synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST)),
-					context.localAsIs(Init.silver_langutil_unparse_Unparse_sv_38_8_postLayout__ON__silver_langutil_unparse_unparseFile)));
+			// the tree is laid out after preLayout, from the column it starts at
+			return new StringCatter(Pshow.invoke(originCtx, Integer.valueOf(80), new silver.langutil.pp.Pcat(new silver.langutil.pp.Ptext(context.localAsIsLazy(Init.silver_langutil_unparse_Unparse_sv_37_8_preLayout__ON__silver_langutil_unparse_unparseFile)),
+					context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_32_8_ast__ON__silver_langutil_unparse_unparseFile).synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST))),
+					context.localAsIs(Init.silver_langutil_unparse_Unparse_sv_38_8_postLayout__ON__silver_langutil_unparse_unparseFile));
 		} catch (Throwable t) {
 			throw new TraceException("Error while evaluating function silver:langutil:unparse:unparseFile", t);
 		}

@@ -105,6 +105,13 @@ class UnparseTest {
 		final T changed = from(p2, a2, new Tok("B", "c", b2.location));
 		assertEquals("  a  c\n", PunparseFile.invoke(new OriginContext(null, null), new StringCatter(text), changed).toString());
 		assertEquals("  a  b\n", PunparseFile.invoke(new OriginContext(null, null), new StringCatter(text), p2).toString());
+		text = "  if a\n  then b\n  else c + 2\n"; // indented first line: every line keeps its columns
+		final Tok b3 = tok("B", "b");
+		final Object[] kids = { tok("IF", "if"), tok("A", "a"), tok("THEN", "then"), b3, tok("ELSE", "else"), tok("C", "c"), tok("PLUS", "+"), tok("N", "2") };
+		final T p3 = parsed("If", 2, text.length() - 1, kids);
+		assertEquals(text, PunparseFile.invoke(new OriginContext(null, null), new StringCatter(text), p3).toString());
+		kids[3] = new Tok("B", "bee", b3.location);
+		assertEquals("  if a\n  then bee\n  else c + 2\n", PunparseFile.invoke(new OriginContext(null, null), new StringCatter(text), from(p3, kids)).toString());
 	}
 
 	@Test
@@ -126,15 +133,20 @@ class UnparseTest {
 
 	@Test
 	void groupIsPrintedFlatWhenItFits() {
-		((CollectionAttribute) PnonterminalAST.localAttributes[Init.silver_langutil_unparse_prodChildGroup__ON__silver_core_nonterminalAST])
-				.addPiece(ctx -> new ConsCell(new Ppair(new StringCatter("test:G"), new Ppair(0, 1)), ConsCell.nil));
-		text = "a\nb c";
-		final Tok a = tok("A", "a");
-		final T g = parsed("G", 0, 5, a, tok("B", "b"), tok("C", "c"));
-		assertEquals("a b c", fragment(g)); // children 0..1 grouped: their line break fits as a space
-		final String wide = "w".repeat(80);
-		assertEquals(wide + "\nb c", fragment(from(g, new Tok("A", wide, a.location), g.kids[1], g.kids[2])));
-		assertEquals("a\nb c", fragment(parsed("P", 0, 5, a, g.kids[1], g.kids[2]))); // no group: layout kept
+		final common.Lazy piece = ctx -> new ConsCell(new Ppair(new StringCatter("test:G"), new Ppair(0, 1)), ConsCell.nil);
+		final CollectionAttribute groups = (CollectionAttribute) PnonterminalAST.localAttributes[Init.silver_langutil_unparse_prodChildGroup__ON__silver_core_nonterminalAST];
+		groups.addPiece(piece);
+		try {
+			text = "a\nb c";
+			final Tok a = tok("A", "a");
+			final T g = parsed("G", 0, 5, a, tok("B", "b"), tok("C", "c"));
+			assertEquals("a b c", fragment(g)); // children 0..1 grouped: their line break fits as a space
+			final String wide = "w".repeat(80);
+			assertEquals(wide + "\nb c", fragment(from(g, new Tok("A", wide, a.location), g.kids[1], g.kids[2])));
+			assertEquals("a\nb c", fragment(parsed("P", 0, 5, a, g.kids[1], g.kids[2]))); // no group: layout kept
+		} finally {
+			groups.getPieces().remove(piece);
+		}
 	}
 
 	@Test

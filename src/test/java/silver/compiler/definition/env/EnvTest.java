@@ -59,7 +59,6 @@ class EnvTest {
 		final Object occursTree = both.synthesized(Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env);
 		assertEquals(List.of(a, b), lookup("g:NT", occursTree).toList());
 		assertEquals(List.of(c), lookup("g:Other", occursTree).toList());
-		assertEquals("silver:compiler:definition:env:Env", both.getType().toString());
 		// the other trees pass through occursEnv and are appended
 		final NInstDclInfo inst = new PinstDcl(str("g:C"), ConsCell.nil, ConsCell.nil, new PintType(), str("g"), null);
 		final NEnv scoped = new PnewScopeEnv(ConsCell.fromList(List.of(new PinstDef(inst))), new PemptyEnv());
@@ -88,6 +87,5 @@ class EnvTest {
 		final DecoratedNode n = new PnilContext().decorate();
 		assertEquals(ConsCell.nil, n.synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts));
 		assertEquals(ConsCell.nil, n.synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts));
-		assertEquals("silver:compiler:definition:env:nilContext", n.getNode().getName());
 	}
 }

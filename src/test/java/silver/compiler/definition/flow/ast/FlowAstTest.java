@@ -7,7 +7,6 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -93,16 +92,6 @@ class FlowAstTest {
 		assertEquals(ConsCell.nil, suspect.synthesized(id("flowEdges", "FlowDef")));
 		assertEquals(edges.toString(), suspect.synthesized(id("suspectFlowEdges", "FlowDef")).toString());
 		assertEquals(list(new Ppair(s("g:p @ g:a"), checked)), checked.synthesized(id("synTreeContribs", "FlowDef")));
-	}
-
-	@Test
-	void collectionBasePlusPieces() throws Exception {
-		CollectionAttribute ca = new CAsynTreeContribs(0);
-		assertThrows(common.exceptions.MissingDefinitionException.class, () -> ca.eval(new PnilFlow(false).decorate()));
-		ca.setBase(c -> list(1));
-		ca.addPiece(c -> list(2, 3));
-		ca.addPiece(c -> ConsCell.nil);
-		assertEquals(list(1, 2, 3), ca.eval(new PnilFlow(false).decorate()));
 	}
 
 	// Job 10

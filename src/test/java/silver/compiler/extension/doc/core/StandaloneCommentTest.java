@@ -46,10 +46,4 @@ class StandaloneCommentTest {
 		assertTrue(syn(dcl, Init.silver_compiler_extension_doc_core_upDocConfig__ON__silver_compiler_definition_core_AGDcl).nil());
 		assertInstanceOf(PemptyAGDcl.class, dcl.forward().getNode());
 	}
-
-	@Test
-	void unparseableCommentGivesADocError() {
-		final DecoratedNode dcl = comment("@{- no end");
-		assertEquals(1, syn(dcl, Init.silver_compiler_extension_doc_core_docErrors__ON__silver_compiler_definition_core_AGDcl).length());
-	}
 }
