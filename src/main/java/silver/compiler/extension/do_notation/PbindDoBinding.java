@@ -1,8 +1,21 @@
 package silver.compiler.extension.do_notation;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import silver.compiler.definition.core.PmkStrFunctionInvocation;
+import silver.compiler.definition.core.TColonColon_t;
+import silver.compiler.modification.lambda_fn.PlambdaRHSCons;
+import silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy;
+import silver.compiler.modification.lambda_fn.PlambdaRHSNil;
+import silver.compiler.modification.lambda_fn.Plambdap;
+import silver.core.Isilver_core_Ord_String;
+import silver.core.PbogusLoc;
+import silver.core.Ppair;
+import silver.util.treeset.PfromList;
 
 // silver:compiler:extension:do_notation:bindDoBinding   top::DoBinding ::= n::NName dc::Object t::NTypeExpr arr::Object e::NExpr s::Object
 public final class PbindDoBinding extends NDoBinding {
@@ -116,6 +129,19 @@ public final class PbindDoBinding extends NDoBinding {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:bindDoBinding";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// n::t <- e;   bind(e, \n::t -> rest)
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new StringCatter(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name) + "::" + c.childDecorated(i_t).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr) + " <- " + c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> PfromList.invoke(c.originCtx, new Isilver_core_Ord_String(), new ConsCell(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), ConsCell.nil));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBinding] = c -> true;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new ConsCell(new PlambdaRHSElemIdTy(c.originCtx.makeNewConstructionOrigin(true), false, c.childDecorated(i_n).undecorate(), new TColonColon_t(new StringCatter("::"), PbogusLoc.invoke(c.originCtx)), c.childDecorated(i_t).undecorate()), ConsCell.nil);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appExprs__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new ConsCell(c.childDecorated(i_e).undecorate(), ConsCell.nil);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBinding] = c -> PmkStrFunctionInvocation.invoke(c.originCtx, new StringCatter("silver:core:bind"), new ConsCell(c.childDecorated(i_e).undecorate(), new ConsCell(new Plambdap(c.originCtx.makeNewConstructionOrigin(true), false, new PlambdaRHSCons(c.originCtx.makeNewConstructionOrigin(true), false, ((ConsCell) c.synthesized(Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBinding)).head(), new PlambdaRHSNil(c.originCtx.makeNewConstructionOrigin(true), false)), c.inherited(Init.silver_compiler_extension_do_notation_transformIn__ON__silver_compiler_extension_do_notation_DoBinding)), ConsCell.nil)));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new ConsCell(new Ppair(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), c.childDecorated(i_t).undecorate()), ConsCell.nil);
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding);
 	}
 
 	public static final RTTIManager.Prodleton<PbindDoBinding> prodleton = new RTTIManager.Prodleton<PbindDoBinding>() {

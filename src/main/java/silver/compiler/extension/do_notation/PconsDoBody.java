@@ -1322,6 +1322,10 @@ public final class PconsDoBody extends NDoBody {
 			}
 		};
 		
+		// propagate frame, boundVars: frame goes down to both children, boundVars is the union of theirs
+		childInheritedAttributes[i_b][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody);
+		childInheritedAttributes[i_rest][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> Punion.invoke(c.originCtx, c.childDecoratedSynthesizedLazy(i_b, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding), c.childDecoratedSynthesizedLazy(i_rest, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody));
 	}
 	
 	

@@ -2,7 +2,10 @@ package silver.compiler.extension.do_notation;
 
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import java.util.TreeSet;
 
 // silver:compiler:extension:do_notation:do_c   top::Expr ::= d::Object lc::Object body::NDoBody rc::Object
 public final class Pdo_c extends silver.compiler.definition.core.NExpr {
@@ -114,6 +117,16 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:do_c";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// do { body }: forwards to body.transform
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new StringCatter("do {" + c.childDecorated(i_body).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBody) + "}");
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_boundVarEnv__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_allBoundVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_recVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_recRes__ON__silver_compiler_extension_do_notation_DoBody] = c -> Util.error("recRes demanded outside of a recursive segment");
+		childInheritedAttributes[i_body][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr);
 	}
 
 	public static final RTTIManager.Prodleton<Pdo_c> prodleton = new RTTIManager.Prodleton<Pdo_c>() {

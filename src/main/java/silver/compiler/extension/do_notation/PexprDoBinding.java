@@ -1,8 +1,14 @@
 package silver.compiler.extension.do_notation;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import java.util.TreeSet;
+
+import silver.compiler.definition.core.PmkStrFunctionInvocation;
 
 // silver:compiler:extension:do_notation:exprDoBinding   top::DoBinding ::= e::NExpr s::Object
 public final class PexprDoBinding extends NDoBinding {
@@ -76,6 +82,19 @@ public final class PexprDoBinding extends NDoBinding {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:exprDoBinding";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// e;   applySecond(e, rest)
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new StringCatter(c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new TreeSet<Object>();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBinding] = c -> false;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appExprs__ON__silver_compiler_extension_do_notation_DoBinding] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBinding] = c -> PmkStrFunctionInvocation.invoke(c.originCtx, new StringCatter("silver:core:applySecond"), new ConsCell(c.childDecorated(i_e).undecorate(), new ConsCell(c.inherited(Init.silver_compiler_extension_do_notation_transformIn__ON__silver_compiler_extension_do_notation_DoBinding), ConsCell.nil)));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> ConsCell.nil;
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding);
 	}
 
 	public static final RTTIManager.Prodleton<PexprDoBinding> prodleton = new RTTIManager.Prodleton<PexprDoBinding>() {

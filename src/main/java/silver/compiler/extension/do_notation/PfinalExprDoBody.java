@@ -1,8 +1,12 @@
 package silver.compiler.extension.do_notation;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import java.util.TreeSet;
 
 // silver:compiler:extension:do_notation:finalExprDoBody   top::DoBody ::= e::NExpr s::Object
 public final class PfinalExprDoBody extends NDoBody {
@@ -76,6 +80,22 @@ public final class PfinalExprDoBody extends NDoBody {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:finalExprDoBody";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// e;   the last monadic expression itself
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBody] = c -> new StringCatter(c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_bindingFreeVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBody] = c -> false;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appExprs__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appResult__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.childDecorated(i_e).undecorate();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.childDecorated(i_e).undecorate();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBindings__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBody__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.undecorate();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_mdoTransform__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.undecorate();
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody);
 	}
 
 	public static final RTTIManager.Prodleton<PfinalExprDoBody> prodleton = new RTTIManager.Prodleton<PfinalExprDoBody>() {

@@ -1,8 +1,14 @@
 package silver.compiler.extension.do_notation;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import java.util.TreeSet;
+
+import silver.compiler.definition.core.PmkStrFunctionInvocation;
 
 // silver:compiler:extension:do_notation:finalReturnDoBody   top::DoBody ::= r::Object e::NExpr s::Object
 public final class PfinalReturnDoBody extends NDoBody {
@@ -88,6 +94,22 @@ public final class PfinalReturnDoBody extends NDoBody {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:finalReturnDoBody";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// return e;   pure(e); the returned expression is no binding: applicative bodies may use every bound variable in it
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBody] = c -> new StringCatter("return " + c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_bindingFreeVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBody] = c -> true;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appExprs__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appResult__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.childDecorated(i_e).undecorate();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody] = c -> PmkStrFunctionInvocation.invoke(c.originCtx, new StringCatter("silver:core:pure"), new ConsCell(c.childDecorated(i_e).undecorate(), ConsCell.nil));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBindings__ON__silver_compiler_extension_do_notation_DoBody] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBody__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.undecorate();
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_mdoTransform__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.undecorate();
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody);
 	}
 
 	public static final RTTIManager.Prodleton<PfinalReturnDoBody> prodleton = new RTTIManager.Prodleton<PfinalReturnDoBody>() {

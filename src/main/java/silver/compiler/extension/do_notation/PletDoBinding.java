@@ -1,8 +1,23 @@
 package silver.compiler.extension.do_notation;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import silver.compiler.definition.core.TColonColon_t;
+import silver.compiler.definition.core.TEnd_kwd;
+import silver.compiler.definition.core.TEqual_t;
+import silver.compiler.modification.let_fix.PassignExpr;
+import silver.compiler.modification.let_fix.PassignListSingle;
+import silver.compiler.modification.let_fix.Pletp_c;
+import silver.compiler.modification.let_fix.TIn_kwd;
+import silver.compiler.modification.let_fix.TLet_kwd;
+import silver.core.Isilver_core_Ord_String;
+import silver.core.PbogusLoc;
+import silver.core.Ppair;
+import silver.util.treeset.PfromList;
 
 // silver:compiler:extension:do_notation:letDoBinding   top::DoBinding ::= l::Object n::NName dc::Object t::NTypeExpr eq::Object e::NExpr s::Object
 public final class PletDoBinding extends NDoBinding {
@@ -120,6 +135,21 @@ public final class PletDoBinding extends NDoBinding {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:letDoBinding";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// let n::t = e;   let n::t = e in rest end
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new StringCatter("let " + c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name) + "::" + c.childDecorated(i_t).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr) + " = " + c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding] = c -> PfromList.invoke(c.originCtx, new Isilver_core_Ord_String(), new ConsCell(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), ConsCell.nil));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBinding] = c -> false;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_appExprs__ON__silver_compiler_extension_do_notation_DoBinding] = c -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new Pletp_c(c.originCtx.makeNewConstructionOrigin(true), false, new TLet_kwd(new StringCatter("let"), PbogusLoc.invoke(c.originCtx)),
+				new PassignListSingle(c.originCtx.makeNewConstructionOrigin(true), false, new PassignExpr(c.originCtx.makeNewConstructionOrigin(true), false, c.childDecorated(i_n).undecorate(), new TColonColon_t(new StringCatter("::"), PbogusLoc.invoke(c.originCtx)), c.childDecorated(i_t).undecorate(), new TEqual_t(new StringCatter("="), PbogusLoc.invoke(c.originCtx)), c.childDecorated(i_e).undecorate())),
+				new TIn_kwd(new StringCatter("in"), PbogusLoc.invoke(c.originCtx)), c.inherited(Init.silver_compiler_extension_do_notation_transformIn__ON__silver_compiler_extension_do_notation_DoBinding), new TEnd_kwd(new StringCatter("end"), PbogusLoc.invoke(c.originCtx)));
+		synthesizedAttributes[Init.silver_compiler_extension_do_notation_recBindings__ON__silver_compiler_extension_do_notation_DoBinding] = c -> new ConsCell(new Ppair(c.childDecorated(i_n).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), c.childDecorated(i_t).undecorate()), ConsCell.nil);
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding);
 	}
 
 	public static final RTTIManager.Prodleton<PletDoBinding> prodleton = new RTTIManager.Prodleton<PletDoBinding>() {

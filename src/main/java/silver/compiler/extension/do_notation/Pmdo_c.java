@@ -2,7 +2,10 @@ package silver.compiler.extension.do_notation;
 
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
+
+import java.util.TreeSet;
 
 // silver:compiler:extension:do_notation:mdo_c   top::Expr ::= d::Object lc::Object body::NDoBody rc::Object
 public final class Pmdo_c extends silver.compiler.definition.core.NExpr {
@@ -103,7 +106,7 @@ public final class Pmdo_c extends silver.compiler.definition.core.NExpr {
 	// forwards to do { body.mdoTransform }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		return new Pdo_c(context.originCtx.makeNewConstructionOrigin(true), false, new TDo_kwd(new common.StringCatter("do"), Init.loc(context)), getChild_lc(),
+		return new Pdo_c(context.originCtx.makeNewConstructionOrigin(true), false, new TDo_kwd(new common.StringCatter("do"), silver.core.PbogusLoc.invoke(context.originCtx)), getChild_lc(),
 				context.childDecorated(i_body).synthesized(Init.silver_compiler_extension_do_notation_mdoTransform__ON__silver_compiler_extension_do_notation_DoBody), getChild_rc());
 	}
 
@@ -115,6 +118,16 @@ public final class Pmdo_c extends silver.compiler.definition.core.NExpr {
 	@Override
 	public String getName() {
 		return "silver:compiler:extension:do_notation:mdo_c";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// mdo { body }: forwards to do { body.mdoTransform }, every variable the body binds may be used before it is bound
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new StringCatter("mdo {" + c.childDecorated(i_body).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBody) + "}");
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_boundVarEnv__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_allBoundVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.childDecorated(i_body).synthesized(Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody);
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_recVars__ON__silver_compiler_extension_do_notation_DoBody] = c -> new TreeSet<Object>();
+		childInheritedAttributes[i_body][Init.silver_compiler_extension_do_notation_recRes__ON__silver_compiler_extension_do_notation_DoBody] = c -> Util.error("recRes demanded outside of a recursive segment");
+		childInheritedAttributes[i_body][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr);
 	}
 
 	public static final RTTIManager.Prodleton<Pmdo_c> prodleton = new RTTIManager.Prodleton<Pmdo_c>() {
