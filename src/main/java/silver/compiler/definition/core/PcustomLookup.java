@@ -97,7 +97,8 @@ public final class PcustomLookup extends NQNameLookup {
 				? Util.error("Undeclared " + kind(context) + " '" + context.childAsIs(i_name) + "'.") : dcls(context).head();
 		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup] = context -> dcls(context).nil()
 				? context.childAsIs(i_name) : dclAttr(context, true);
-		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = context -> dclAttr(context, false);
+		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = context -> dcls(context).nil()
+				? new silver.compiler.definition.type.PmonoType(false, new silver.compiler.definition.type.PerrorType(false)) : dclAttr(context, false);
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup] = context -> {
 			final ConsCell dcls = dcls(context);
 			final String name = context.childAsIs(i_name).toString();

@@ -114,8 +114,12 @@ public final class PerrorTransAttrDefLHS extends NDefLHS {
 			if (!lookupErrors.nil() || !(Boolean) attr.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)) {
 				return lookupErrors;
 			}
-			return new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, q, new StringCatter("Attribute '"
-					+ attr.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur) + "' is not a translation attribute and cannot have inherited equations on '"
+			final Object name = attr.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur);
+			final boolean isTranslation = (Boolean) ((common.Decorable) attr.synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, null, null)
+					.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
+			return new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, q, new StringCatter((isTranslation
+					? "'" + q.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "' is not a local, so translation attribute '" + name + "' cannot have inherited equations on '"
+					: "Attribute '" + name + "' is not a translation attribute and cannot have inherited equations on '")
 					+ context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS) + "'")), common.ConsCell.nil);
 		};
 	}

@@ -327,6 +327,8 @@ public final class PnoteAttachment extends NExpr  {
       }
 
     };
+    synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = context -> common.AppendCell.append((ConsCell) context.childDecorated(1).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr),
+        context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
     childInheritedAttributes[1][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {

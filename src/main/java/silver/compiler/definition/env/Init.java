@@ -276,6 +276,7 @@ public class Init {
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
 		RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
+		NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = c -> PbogusNamedSignature.invoke(c.originCtx);
 		RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
 		PlocalDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PlocalDcl.prodleton);

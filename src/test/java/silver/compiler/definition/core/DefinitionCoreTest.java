@@ -16,9 +16,10 @@ import silver.compiler.definition.type.*;
 public class DefinitionCoreTest {
 	@BeforeAll
 	static void start() {
-		Init.initAllStatics();
-		Init.init();
-		Init.postInit();
+		// typechecking:core gives a name its errors
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
 	}
 
 	static StringCatter s(final String x) {
@@ -38,10 +39,11 @@ public class DefinitionCoreTest {
 		return isValue ? new PvalueDef(it) : new PattrDef(it);
 	}
 
-	/** An env with local x::xType, translation attribute ast::Foo, synthesized s and inherited i (both Integer). */
+	/** An env with local x::xType, function helper, translation attribute ast::Foo, synthesized s and inherited i (both Integer). */
 	static NEnv env(final NType xType) {
 		return new PnewScopeEnv(ConsCell.fromList(java.util.List.of(
 				item("x", new PlocalDcl(s("x"), xType, s("g"), null), true),
+				item("helper", new PfunDcl(PbogusNamedSignature.invoke(null), s("g"), null), true),
 				item("ast", new PtransDcl(s("g:ast"), ConsCell.nil, nt("g:Foo"), s("g"), null), false),
 				item("s", new PsynDcl(s("g:s"), ConsCell.nil, new PintType(), s("g"), null), false),
 				item("i", new PinhDcl(s("g:i"), ConsCell.nil, new PintType(), s("g"), null), false))), new PemptyEnv());
@@ -67,6 +69,20 @@ public class DefinitionCoreTest {
 		assertEquals("x", d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString());
 		assertTrue(d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
 		assertTrue(((java.util.Set<?>) d.synthesized(Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr)).contains(s("x")));
+	}
+
+	static String noteErrors(final String e) {
+		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env(new PintType());
+		final NExpr note = new PnoteAttachment(false, null, new PstringConst(false, new TString_t(s("\"why\""), null)), null, new PbaseExpr(false, qn(e)), null);
+		return ((ConsCell) note.decorate(TopNode.singleton, inh, null).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream()
+				.map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
+	}
+
+	@Test
+	void noteAttachmentErrors() {
+		assertEquals("[]", noteErrors("x"));
+		assertEquals("[Undeclared value 'nope'.]", noteErrors("nope"));
 	}
 
 	@Test
@@ -132,5 +148,8 @@ public class DefinitionCoreTest {
 		// an undeclared value: the lookup's error
 		final DecoratedNode u = new PtransAttrDefLHS(false, qn("y"), new PqNameAttrOccur(false, qn("ast"))).decorate(TopNode.singleton, inh, null);
 		assertEquals("Undeclared value 'y'.\n", errors(u));
+		// a translation attribute on a value that is not a local
+		final DecoratedNode h = new PtransAttrDefLHS(false, qn("helper"), new PqNameAttrOccur(false, qn("ast"))).decorate(TopNode.singleton, inh, null);
+		assertEquals("'helper' is not a local, so translation attribute 'ast' cannot have inherited equations on 'helper.ast'\n", errors(h));
 	}
 }

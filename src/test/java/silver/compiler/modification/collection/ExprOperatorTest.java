@@ -35,13 +35,13 @@ public class ExprOperatorTest {
 		return new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("f"), new PlocalDcl(s("f"), fType, s("g"), null))))), new PemptyEnv());
 	}
 
-	/** exprOperator(f) for a collection attribute of type String. */
-	static DecoratedNode op(final NType fType) {
+	/** exprOperator(name) for a collection attribute of type String. */
+	static DecoratedNode op(final String name, final NType fType) {
 		final Lazy[] inh = new Lazy[NNameOrBOperator.num_inh_attrs];
 		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> new PstringType();
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> env(fType);
 		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> s("g");
-		return new PexprOperator(false, new PbaseExpr(false, new PqNameId(false, new PnameIdLower(false, new TIdLower_t(s("f"), null))))).decorate(TopNode.singleton, inh, null);
+		return new PexprOperator(false, new PbaseExpr(false, new PqNameId(false, new PnameIdLower(false, new TIdLower_t(s(name), null))))).decorate(TopNode.singleton, inh, null);
 	}
 
 	static java.util.List<String> errors(final DecoratedNode d) {
@@ -54,15 +54,16 @@ public class ExprOperatorTest {
 
 	@Test
 	void wrongType() {
-		final DecoratedNode d = op(new PstringType());
+		final DecoratedNode d = op("f", new PstringType());
 		assertEquals("f", d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator).toString());
 		assertEquals(java.util.List.of("f must be of type (String ::= String String) instead it is of type String"), errors(d));
+		assertEquals(java.util.List.of("Undeclared value 'zzz'."), errors(op("zzz", new PstringType())));
 	}
 
 	@Test
 	void rightType() {
 		final NType fn = new PappType(false, new PappType(false, new PappType(false, new PfunctionType(false, 2, ConsCell.nil), new PstringType()), new PstringType()), new PstringType());
-		final DecoratedNode d = op(fn);
+		final DecoratedNode d = op("f", fn);
 		assertEquals(java.util.List.of(), errors(d));
 		final Object operation = d.synthesized(Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
 		assertTrue(operation instanceof PfunctionOperation);

@@ -55,7 +55,11 @@ public class PrimitivePatternTest {
 	}
 
 	static NPrimPattern floatPattern() {
-		return new PfloatPattern(false, new TFloat_t(s("1.5"), null), new TArrow_kwd(s("->"), null), new PintConst(false, new TInt_t(s("3"), null)));
+		return floatPattern(new PintConst(false, new TInt_t(s("3"), null)));
+	}
+
+	static NPrimPattern floatPattern(final NExpr e) {
+		return new PfloatPattern(false, new TFloat_t(s("1.5"), null), new TArrow_kwd(s("->"), null), e);
 	}
 
 	@Test
@@ -70,27 +74,27 @@ public class PrimitivePatternTest {
 	@Test
 	void floatPatternAgainstInteger() {
 		assertEquals(java.util.List.of("1.5 is a Float but we're trying to match against Integer"), errors(decorate(floatPattern(), new PintType(), new PemptyEnv())));
+		assertEquals(java.util.List.of("Undeclared value 'nope'."), errors(decorate(floatPattern(new PbaseExpr(false, qn("nope"))), new PfloatType(false), new PemptyEnv())));
 	}
 
 	static NQName qn(final String n) {
 		return new PqNameId(false, new PnameIdLower(false, new TIdLower_t(s(n), null)));
 	}
 
-	/** intLit(i) -> i, in an env where intLit is a production or a function of type Expr ::= Integer. */
-	static DecoratedNode intLit(final boolean isProduction) {
+	/** intLit(i) -> body, in an env where intLit is the value dcl makes of the signature Expr ::= Integer. */
+	static DecoratedNode intLit(final java.util.function.Function<NNamedSignature, Object> dcl, final String body) {
 		final NType expr = new PnonterminalType(s("g:Expr"), ConsCell.nil, false, true);
 		final NNamedSignature sig = new PnamedSignature(s("g:intLit"), ConsCell.nil, ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s("i"), new PintType(), false))),
 				new PnamedSignatureElement(s("top"), expr, false), ConsCell.nil);
-		final Object dcl = isProduction ? new PprodDcl(sig, false, s("g"), null) : new PfunDcl(sig, s("g"), null);
-		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("intLit"), dcl)))), new PemptyEnv());
+		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("intLit"), dcl.apply(sig))))), new PemptyEnv());
 		final NVarBinders vs = new PoneVarBinder(false, new PvarVarBinder(false, new PnameIdLower(false, new TIdLower_t(s("i"), null))));
 		// the scrutinee of a match on a nonterminal is decorated
-		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn("i"))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
+		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn(body))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
 	}
 
 	@Test
 	void prodPatternAgainstProduction() {
-		final DecoratedNode d = intLit(true);
+		final DecoratedNode d = intLit(sig -> new PprodDcl(sig, false, s("g"), null), "i");
 		assertEquals("intLit(i) -> i", syn(d, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 		assertEquals(java.util.List.of(), errors(d));
 		assertTrue(syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern)
@@ -99,6 +103,10 @@ public class PrimitivePatternTest {
 
 	@Test
 	void prodPatternAgainstFunction() {
-		assertTrue(errors(intLit(false)).contains("intLit is not a production."), errors(intLit(false)).toString());
+		assertEquals(java.util.List.of("intLit is not a production."), errors(intLit(sig -> new PfunDcl(sig, s("g"), null), "i")));
+		// a local: its namedSignature is the bogus one
+		assertEquals(java.util.List.of("intLit is not a production."), errors(intLit(sig -> new PlocalDcl(s("intLit"), new PintType(), s("g"), null), "i")));
+		// an undeclared name in the body
+		assertEquals(java.util.List.of("Undeclared value 'zzz'."), errors(intLit(sig -> new PprodDcl(sig, false, s("g"), null), "zzz")));
 	}
 }
