@@ -108,18 +108,22 @@ public class Init {
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AppExprs = count_inh__ON__AppExprs++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AppExprs = count_inh__ON__AppExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AnnoAppExprs = count_inh__ON__AnnoAppExprs++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AnnoAppExprs = count_inh__ON__AnnoAppExprs++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AnnoAppExprs = count_inh__ON__AnnoAppExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs = count_syn__ON__AnnoAppExprs++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoAppExprs = count_syn__ON__AnnoAppExprs++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AnnoExpr = count_inh__ON__AnnoExpr++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AnnoExpr = count_inh__ON__AnnoExpr++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AnnoExpr = count_inh__ON__AnnoExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
 	// ProductionStmt
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
@@ -135,7 +139,9 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 	// ExprInhs, ExprInh, ExprLHSExpr (decorate e with { a = e; ... })
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
 	// BlockContext
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
@@ -324,9 +330,13 @@ public class Init {
 		NQNameLookup.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup] = "silver:langutil:errors";
 		//AppExprs, AppExpr, AnnoAppExprs, AnnoExpr, ProductionStmt, AGDcl, BlockContext
 		NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
+		NAppExprs.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExprs] = "silver:compiler:definition:core:freeVars";
 		NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
+		NAppExpr.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExpr] = "silver:compiler:definition:core:freeVars";
 		NAnnoAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:langutil:unparse";
+		NAnnoAppExprs.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:compiler:definition:core:freeVars";
 		NAnnoExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr] = "silver:langutil:unparse";
+		NAnnoExpr.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoExpr] = "silver:compiler:definition:core:freeVars";
 		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
@@ -383,6 +393,22 @@ public class Init {
 		PlocalTransAttrDefLHS.localInheritedAttributes[silver_compiler_definition_core_ProductionBody_sv_599_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
 	}
 
+	/** freeVars of a production that only unions its children's: the union of the freeVars of its decorated children that have them. */
+	public static final Lazy childrenFreeVars = context -> {
+		Object result = new java.util.TreeSet<Object>();
+		for (int i = 0; i < context.getNode().getNumberOfChildren(); i++) {
+			if (context.getNode().isChildDecorable(i)) {
+				final common.DecoratedNode child = context.childDecorated(i);
+				for (int a = 0; a < child.getNode().getNumberOfSynAttrs(); a++) {
+					if ("silver:compiler:definition:core:freeVars".equals(child.getNode().getNameOfSynAttr(a))) {
+						result = silver.util.treeset.Punion.invoke(context.originCtx, result, child.synthesized(a));
+					}
+				}
+			}
+		}
+		return result;
+	};
+
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NExpr.nonterminalton);
 		RTTIManager.registerNonterminal(NQName.nonterminalton);
@@ -413,7 +439,9 @@ public class Init {
 		RTTIManager.registerProduction(PqNameTypeCons.prodleton);
 		// decorate-with, undecoration, conditionals, false and error expressions (the strategy translations build them)
 		NExprInhs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs] = "silver:langutil:unparse";
+		NExprInhs.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:core:freeVars";
 		NExprInh.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInh] = "silver:langutil:unparse";
+		NExprInh.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:freeVars";
 		NExprLHSExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:langutil:unparse";
 		RTTIManager.registerNonterminal(NExprInhs.nonterminalton);
 		RTTIManager.registerNonterminal(NExprInh.nonterminalton);
@@ -462,6 +490,14 @@ public class Init {
 		RTTIManager.registerProduction(PqNameCons.prodleton);
 		PcustomLookup.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PcustomLookup.prodleton);
+		// freeVars (propagated): the union of the children's, where a production defines no other
+		NExpr.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = childrenFreeVars;
+		NAppExprs.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExprs] = childrenFreeVars;
+		NAppExpr.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AppExpr] = childrenFreeVars;
+		NAnnoAppExprs.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoAppExprs] = childrenFreeVars;
+		NAnnoExpr.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoExpr] = childrenFreeVars;
+		NExprInhs.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInhs] = childrenFreeVars;
+		NExprInh.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh] = childrenFreeVars;
 		PbaseExpr.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PbaseExpr.prodleton);
 		PapplicationExpr.initProductionAttributeDefinitions();

@@ -366,6 +366,9 @@ public final class PfloatPattern extends NPrimPattern {
 
 	static void initProductionAttributeDefinitions() {
 	
+		// freeVars: e's
+		synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_primitivepattern_PrimPattern] = context -> context.childDecorated(PfloatPattern.i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;

@@ -18,6 +18,10 @@ import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.modification.lambda_fn.PlambdaRHSCons;
+import silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy;
+import silver.compiler.modification.lambda_fn.PlambdaRHSNil;
+import silver.compiler.modification.lambda_fn.Plambdap;
 
 class DoNotationTest {
 	@BeforeAll
@@ -83,6 +87,25 @@ class DoNotationTest {
 		final DecoratedNode body = doExpr(new PconsDoBody(false, bind("x", var("e1")), new PconsDoBody(false, bind("y", var("e2")), ret("x")))).childDecorated(2);
 		assertEquals("silver:core:ap(silver:core:map(\\x::Integer -> \\y::Integer -> x, e1), e2)",
 				unparse(body.synthesized(Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody)));
+	}
+
+	@Test
+	void bindingAnApplicationUsesTheNamesInIt() {
+		// a::Integer <- lookup(k); return a;   an application's freeVars: its children's
+		final NExpr app = new silver.compiler.definition.core.PapplicationExpr(false, var("lookup"), null,
+				new silver.compiler.definition.core.PoneAppExprs(false, new silver.compiler.definition.core.PpresentAppExpr(false, var("k"))), null);
+		final DecoratedNode body = doExpr(new PconsDoBody(false, bind("a", app), ret("a"))).childDecorated(2);
+		assertEquals(new TreeSet<Object>(Arrays.asList(new StringCatter("k"), new StringCatter("lookup"))), body.synthesized(Init.silver_compiler_extension_do_notation_bindingFreeVars__ON__silver_compiler_extension_do_notation_DoBody));
+		assertTrue((Boolean) body.synthesized(Init.silver_compiler_extension_do_notation_isApplicative__ON__silver_compiler_extension_do_notation_DoBody));
+	}
+
+	@Test
+	void lambdaParametersAreNotFree() {
+		// \x::Integer -> x + y
+		final NExpr lam = new Plambdap(null, false, new PlambdaRHSCons(null, false, new PlambdaRHSElemIdTy(null, false, name("x"), null,
+				new silver.compiler.definition.type.syntax.PtyperepTypeExpr(false, new silver.compiler.definition.type.PintType(false))), new PlambdaRHSNil(null, false)),
+				new silver.compiler.definition.core.Pplus(false, var("x"), null, var("y")));
+		assertEquals(new TreeSet<Object>(Arrays.asList(new StringCatter("y"))), lam.decorate().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr));
 	}
 
 	@Test
