@@ -364,6 +364,22 @@ public class Init {
 		propagate(PsnocAnnoAppExprs.childInheritedAttributes[PsnocAnnoAppExprs.i_es], annoAppExprsInhs, annoAppExprsInhs);
 		propagate(PsnocAnnoAppExprs.childInheritedAttributes[PsnocAnnoAppExprs.i_e], annoExprInhs, annoAppExprsInhs);
 		propagate(PqNameAttrOccur.childInheritedAttributes[PqNameAttrOccur.i_at], qNameInhs, qNameAttrOccurInhs);
+		//operators, if, ^e and decorate e with {}: the autocopied attributes to their Expr children
+		propagate(Pplus.childInheritedAttributes[Pplus.i_e1], exprAutocopy, exprAutocopy);
+		propagate(Pplus.childInheritedAttributes[Pplus.i_e2], exprAutocopy, exprAutocopy);
+		propagate(Pmultiply.childInheritedAttributes[Pmultiply.i_e1], exprAutocopy, exprAutocopy);
+		propagate(Pmultiply.childInheritedAttributes[Pmultiply.i_e2], exprAutocopy, exprAutocopy);
+		propagate(PplusPlus.childInheritedAttributes[PplusPlus.i_e1], exprAutocopy, exprAutocopy);
+		propagate(PplusPlus.childInheritedAttributes[PplusPlus.i_e2], exprAutocopy, exprAutocopy);
+		propagate(Pand.childInheritedAttributes[Pand.i_e1], exprAutocopy, exprAutocopy);
+		propagate(Pand.childInheritedAttributes[Pand.i_e2], exprAutocopy, exprAutocopy);
+		propagate(Por.childInheritedAttributes[Por.i_e1], exprAutocopy, exprAutocopy);
+		propagate(Por.childInheritedAttributes[Por.i_e2], exprAutocopy, exprAutocopy);
+		propagate(PifThenElse.childInheritedAttributes[PifThenElse.i_e1], exprAutocopy, exprAutocopy);
+		propagate(PifThenElse.childInheritedAttributes[PifThenElse.i_e2], exprAutocopy, exprAutocopy);
+		propagate(PifThenElse.childInheritedAttributes[PifThenElse.i_e3], exprAutocopy, exprAutocopy);
+		propagate(PundecExpr.childInheritedAttributes[PundecExpr.i_e], exprAutocopy, exprAutocopy);
+		propagate(PdecorateExprWith.childInheritedAttributes[PdecorateExprWith.i_e], exprAutocopy, exprAutocopy);
 		//noteAttachment: propagate the autocopied attributes to note and e
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_note], exprAutocopy, exprAutocopy);
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_e], exprAutocopy, exprAutocopy);
@@ -494,6 +510,8 @@ public class Init {
 		RTTIManager.registerProduction(PintConst.prodleton);
 		PerrorTransAttrDefLHS.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PerrorTransAttrDefLHS.prodleton);
+		PlhsDefLHS.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PlhsDefLHS.prodleton);
 		// transDefLHSDispatcher: locals get localTransAttrDefLHS, other values cannot have translation-attribute equations
 		silver.compiler.definition.env.NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = context -> PerrorTransAttrDefLHS.factory;
 		silver.compiler.definition.env.PlocalDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = context -> PlocalTransAttrDefLHS.factory;
