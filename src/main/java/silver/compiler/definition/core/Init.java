@@ -409,12 +409,12 @@ public class Init {
 		PlocalTransAttrDefLHS.localInheritedAttributes[silver_compiler_definition_core_ProductionBody_sv_599_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
 	}
 
-	/** freeVars of a production that only unions its children's: the union of the freeVars of its decorated children that have them. */
+	/** freeVars of a production that only unions its children's: the union of the freeVars of its decorated (or shared) children that have them. */
 	public static final Lazy childrenFreeVars = context -> {
 		Object result = new java.util.TreeSet<Object>();
 		for (int i = 0; i < context.getNode().getNumberOfChildren(); i++) {
-			if (context.getNode().isChildDecorable(i)) {
-				final common.DecoratedNode child = context.childDecorated(i);
+			if (context.getNode().isChildDecorable(i) || context.childAsIs(i) instanceof common.DecoratedNode) {
+				final common.DecoratedNode child = context.getNode().isChildDecorable(i) ? context.childDecorated(i) : (common.DecoratedNode) context.childAsIs(i);
 				for (int a = 0; a < child.getNode().getNumberOfSynAttrs(); a++) {
 					if ("silver:compiler:definition:core:freeVars".equals(child.getNode().getNameOfSynAttr(a))) {
 						result = silver.util.treeset.Punion.invoke(context.originCtx, result, child.synthesized(a));
