@@ -105,8 +105,8 @@ public class Init {
 		return new StringCatter(sb.toString());
 	}
 
-	/** An Expr decorated here with the inherited attributes the case expression itself has. */
-	private static DecoratedNode decorateLikeSelf(final DecoratedNode c, final Object e) {
+	/** An Expr decorated here with the inherited attributes the case expression itself has, defs added to its env. */
+	private static DecoratedNode decorateLikeSelf(final DecoratedNode c, final Object e, final ConsCell defs) {
 		final Object v = common.Util.demand(e);
 		if (v instanceof DecoratedNode) return (DecoratedNode) v;
 		final Lazy[] inhs = new Lazy[NExpr.num_inh_attrs];
@@ -114,7 +114,31 @@ public class Init {
 			final int a = i;
 			inhs[i] = p -> p.inherited(a);
 		}
+		final int env = silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr;
+		if (!defs.nil()) inhs[env] = p -> new silver.compiler.definition.env.PnewScopeEnv(false, defs, p.inherited(env));
 		return ((NExpr) v).decorate(c, inhs, null);
+	}
+
+	/** The locals that pattern p, matching a value of type t, binds: a variable has type t, a production pattern's children the types of the production's children. */
+	private static ConsCell patternDefs(final DecoratedNode c, final DecoratedNode p, final Object t) {
+		if (p.getNode() instanceof PvarPattern) {
+			final Object name = p.childDecorated(PvarPattern.i_v).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			final Object dcl = new silver.compiler.definition.env.PlocalDcl(false, name, t, new StringCatter(""), silver.core.PbogusLoc.invoke(c.originCtx));
+			return new ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PrenamedEnvItem(false, name, dcl)), ConsCell.nil);
+		}
+		if (!(p.getNode() instanceof PprodAppPattern)) return ConsCell.nil;
+		final ConsCell dcls = silver.compiler.definition.env.PgetValueDcl.invoke(c.originCtx, p.childDecorated(PprodAppPattern.i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName),
+			c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr));
+		if (dcls.nil()) return ConsCell.nil;
+		final common.Node sig = (common.Node) ((common.Node) dcls.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo);
+		ConsCell inputs = (ConsCell) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+		ConsCell result = ConsCell.nil;
+		for (final Object sub : ((ConsCell) p.childDecorated(PprodAppPattern.i_ps).synthesized(silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList)).toList()) {
+			if (inputs.nil()) break;
+			result = common.AppendCell.append(result, patternDefs(c, (DecoratedNode) sub, ((common.Node) inputs.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)));
+			inputs = inputs.tail();
+		}
+		return result;
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -142,7 +166,7 @@ public class Init {
 			for (final Object p : ((ConsCell) c.childAsIs(0)).toList()) {
 				sb.append(sb.length() == 0 ? "" : ", ").append(((DecoratedNode) p).synthesized(uP));
 			}
-			return cat(sb, " -> ", decorateLikeSelf(c, c.childAsIsLazy(2)).synthesized(uE));
+			return cat(sb, " -> ", decorateLikeSelf(c, c.childAsIsLazy(2), ConsCell.nil).synthesized(uE));
 		};
 		PpatternList_one.synthesizedAttributes[uPL] = c -> unparse(c, 0, uP);
 		PpatternList_one.synthesizedAttributes[lPL] = c -> new ConsCell(c.childDecorated(0), ConsCell.nil);
@@ -155,7 +179,7 @@ public class Init {
 		// case es of rules end: its text, type and the errors of its expressions
 		PcaseExpr.synthesizedAttributes[uE] = c -> {
 			final StringBuilder es = new StringBuilder(), ml = new StringBuilder();
-			for (final Object e : ((ConsCell) c.childAsIs(0)).toList()) es.append(es.length() == 0 ? "" : ", ").append(decorateLikeSelf(c, e).synthesized(uE));
+			for (final Object e : ((ConsCell) c.childAsIs(0)).toList()) es.append(es.length() == 0 ? "" : ", ").append(decorateLikeSelf(c, e, ConsCell.nil).synthesized(uE));
 			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) ml.append(ml.length() == 0 ? "" : " | ").append(((NAbstractMatchRule) r).decorate(c, null, null).synthesized(uA));
 			return cat("case ", es, " of ", ml, " end");
 		};
@@ -164,8 +188,19 @@ public class Init {
 			final int err = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr;
 			ConsCell result = ConsCell.nil;
 			final java.util.List<Object> exprs = new java.util.ArrayList<>(((ConsCell) c.childAsIs(0)).toList());
-			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) exprs.add(((PmatchRule) r).getChildLazy(2));
-			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i)).synthesized(err), result);
+			final java.util.List<ConsCell> defs = new java.util.ArrayList<>(java.util.Collections.nCopies(exprs.size(), ConsCell.nil));
+			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) {
+				exprs.add(((PmatchRule) r).getChildLazy(2));
+				// the rule's right-hand side sees the variables its patterns bind, typed by the expressions they match
+				ConsCell bound = ConsCell.nil;
+				final java.util.Iterator<Object> es = ((ConsCell) c.childAsIs(0)).toList().iterator();
+				for (final Object p : ((PmatchRule) r).getChild_pl().toList()) {
+					final Object e = es.next();
+					bound = common.AppendCell.append(bound, patternDefs(c, (DecoratedNode) p, new common.Thunk<Object>(() -> decorateLikeSelf(c, e, ConsCell.nil).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+				}
+				defs.add(bound);
+			}
+			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i), defs.get(i)).synthesized(err), result);
 			return result;
 		};
 		for (final RTTIManager.Prodleton<?> p : new RTTIManager.Prodleton<?>[] { PmRuleList_one.prodleton, PmRuleList_cons.prodleton, PmatchRule_c.prodleton, PmatchRule.prodleton,

@@ -224,9 +224,11 @@ public class Init {
 		RTTIManager.registerProduction(PrewriteRule.prodleton);
 		PhackLHSExprType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PhackLHSExprType.prodleton);
+		PnameRef.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnameRef.prodleton);
 		// Propagated inherited attributes: each StrategyExpr child gets the parent's value unless the production gives one
-		final RTTIManager.Prodleton<?>[] prods = { Pid.prodleton, Pfail.prodleton, PprintTerm.prodleton, Pchoice.prodleton, Psequence.prodleton, PrecComb.prodleton, PallTraversal.prodleton, PsomeTraversal.prodleton, PoneTraversal.prodleton, PrewriteRule.prodleton };
-		final Lazy[][] syns = { Pid.synthesizedAttributes, Pfail.synthesizedAttributes, PprintTerm.synthesizedAttributes, Pchoice.synthesizedAttributes, Psequence.synthesizedAttributes, PrecComb.synthesizedAttributes, PallTraversal.synthesizedAttributes, PsomeTraversal.synthesizedAttributes, PoneTraversal.synthesizedAttributes, PrewriteRule.synthesizedAttributes };
+		final RTTIManager.Prodleton<?>[] prods = { Pid.prodleton, Pfail.prodleton, PprintTerm.prodleton, Pchoice.prodleton, Psequence.prodleton, PrecComb.prodleton, PallTraversal.prodleton, PsomeTraversal.prodleton, PoneTraversal.prodleton, PrewriteRule.prodleton, PnameRef.prodleton };
+		final Lazy[][] syns = { Pid.synthesizedAttributes, Pfail.synthesizedAttributes, PprintTerm.synthesizedAttributes, Pchoice.synthesizedAttributes, Psequence.synthesizedAttributes, PrecComb.synthesizedAttributes, PallTraversal.synthesizedAttributes, PsomeTraversal.synthesizedAttributes, PoneTraversal.synthesizedAttributes, PrewriteRule.synthesizedAttributes, PnameRef.synthesizedAttributes };
 		for (int p = 0; p < prods.length; p++) {
 			final String[] types = prods[p].getChildTypes();
 			final Lazy[][] inhs = prods[p].getChildInheritedAttributes();

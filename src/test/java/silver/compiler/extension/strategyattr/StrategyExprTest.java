@@ -202,4 +202,63 @@ public class StrategyExprTest {
 		assertEquals("let e::Decorated g:Foo with a = top in case top of _ -> silver:core:just(1) end end", partial(onFoo));
 		assertEquals("let e::Decorated g:Foo with a = top in case top of _ -> 1 end end", total(onFoo));
 	}
+
+	private static NStrategyExpr ref(final String n) {
+		return new PnameRef(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(null, null), n), G);
+	}
+
+	private static ConsCell errors(final DecoratedNode d) {
+		return (ConsCell) syn(d, Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+	}
+
+	@Test
+	void nameRefs() {
+		// a rec variable: its traversal reads the rec's attribute (here the outer g:s) instead of lifting one
+		final StringCatter gs = new StringCatter("g:s");
+		final ConsCell inputs = new ConsCell(elem("a", foo()), new ConsCell(elem("i", new PintType()), ConsCell.nil));
+		final String all = "case a.g:s of silver:core:just(a_s) -> silver:core:just(g:prod(a_s, i)) end";
+		final DecoratedNode r1 = dec(new PrecComb(name("x"), new Pchoice(new Pid(gs), new PallTraversal(ref("x"), gs), gs), gs), false, occursOnFoo("g:s"), inputs);
+		assertEquals("rec x -> ((id <+ all(x)))", unparse(r1));
+		assertTrue(errors(r1).nil());
+		assertTrue(lifted(r1).nil());
+		assertTrue(flag(r1, Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		assertEquals("silver:core:orElse(silver:core:just(silver:core:new(top)), " + all + ")", partial(r1));
+		assertEquals("[x]", ((ConsCell) r1.childDecorated(PrecComb.i_s).synthesized(Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr)).toList().toString());
+		final DecoratedNode r2 = dec(new PrecComb(name("x"), new Pchoice(new PoneTraversal(ref("x"), gs), new Pfail(gs), gs), gs), false, occursOnFoo("g:s"), inputs);
+		assertEquals("rec x -> ((one(x) <+ fail))", unparse(r2));
+		assertTrue(errors(r2).nil());
+		assertTrue(lifted(r2).nil());
+		assertFalse(flag(r2, Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		assertEquals("silver:core:orElse(" + all + ", silver:core:nothing())", partial(r2));
+		// a rec variable standing alone: the rec's attribute on top, total as the rec is
+		assertEquals("top.g:s", total(dec(new PrecComb(name("x"), new Pchoice(ref("x"), new Pid(gs), gs), gs), false)));
+		// a declared (total) strategy attribute x, full name g:x
+		final Object dcl = new silver.compiler.definition.env.PsynDcl(new StringCatter("g:x"), ConsCell.nil, foo(), G, L);
+		final Object env = new silver.compiler.definition.env.PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PattrDef(new silver.compiler.definition.env.PrenamedEnvItem(new StringCatter("x"), dcl)),
+			new ConsCell(new silver.compiler.definition.env.PattrDef(new silver.compiler.definition.env.PrenamedEnvItem(new StringCatter("g:x"), dcl)), ConsCell.nil)), new PemptyEnv());
+		final DecoratedNode x = dec(ref("x"), false, env, ConsCell.nil);
+		assertEquals("x", unparse(x));
+		assertEquals("silver:core:just(g:x)", syn(x, Init.silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr).toString());
+		assertEquals("top.g:x", total(x));
+		assertEquals("silver:core:just(top.g:x)", partial(x));
+		final DecoratedNode seq = dec(new Psequence(new Pfail(G), ref("x"), G), false, env, ConsCell.nil);
+		assertTrue(lifted(seq).nil());
+		assertEquals("silver:core:map(\\res::g:Foo -> decorate res with {}.g:x, silver:core:nothing())", partial(seq));
+		assertEquals("[silver:langutil:err(silver:core:loc(??, -1, -1, -1, -1, -1, -1), Undeclared attribute 'y'.)]", errors(dec(ref("y"), false, env, ConsCell.nil)).toList().toString());
+	}
+
+	@Test
+	void rulePatternVariables() {
+		// rule on e::g:Foo of g:node(x, _) -> x end, g:node(l::g:Foo, r::Integer)
+		final Object sig = new PnamedSignature(new StringCatter("g:node"), null, new ConsCell(elem("l", foo()), new ConsCell(elem("r", new PintType()), ConsCell.nil)), elem("top", foo()), ConsCell.nil);
+		final Object env = new silver.compiler.definition.env.PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PvalueDef(new silver.compiler.definition.env.PrenamedEnvItem(new StringCatter("g:node"),
+			new silver.compiler.definition.env.PprodDcl(sig, false, G, L))), ConsCell.nil), new PemptyEnv());
+		final common.OriginContext o = new common.OriginContext(null, null);
+		final Object pat = new silver.compiler.extension.patternmatching.PprodAppPattern(silver.compiler.definition.core.PqName.invoke(o, "g:node"), null,
+			new silver.compiler.extension.patternmatching.PpatternList_more(new silver.compiler.extension.patternmatching.PvarPattern(name("x")), null, new PpatternList_one(false, new PwildcPattern(false, null))), null);
+		final Object rules = new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, pat), null, new silver.compiler.definition.core.PbaseExpr(silver.compiler.definition.core.PqName.invoke(o, "x"))));
+		final DecoratedNode d = dec(new PrewriteRule(name("e"), new PtyperepTypeExpr(false, foo()), rules, G), false, env, ConsCell.nil);
+		assertEquals("rule on e::g:Foo of g:node(x, _) -> x end", unparse(d));
+		assertEquals("[]", errors(d).toList().toString());
+	}
 }
