@@ -141,6 +141,18 @@ public class Init {
 		return result;
 	}
 
+	/** The names pattern p binds. */
+	private static ConsCell patternNames(final DecoratedNode p) {
+		if (p.getNode() instanceof PvarPattern) return new ConsCell(p.childDecorated(PvarPattern.i_v).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), ConsCell.nil);
+		ConsCell result = ConsCell.nil;
+		if (p.getNode() instanceof PprodAppPattern) {
+			for (final Object sub : ((ConsCell) p.childDecorated(PprodAppPattern.i_ps).synthesized(silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList)).toList()) {
+				result = common.AppendCell.append(result, patternNames((DecoratedNode) sub));
+			}
+		}
+		return result;
+	}
+
 	private static void initProductionAttributeDefinitions() {
 		final int uMR = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList, lMR = silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList;
 		final int uM = silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule, lM = silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule;
@@ -201,6 +213,18 @@ public class Init {
 				defs.add(bound);
 			}
 			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i), defs.get(i)).synthesized(err), result);
+			return result;
+		};
+		// freeVars: the expressions', the fail expression's, and each rule's right-hand side's less the names its patterns bind
+		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = c -> {
+			final int fv = silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr;
+			Object result = c.childDecorated(PcaseExpr.i_failExpr).synthesized(fv);
+			for (final Object e : ((ConsCell) c.childAsIs(PcaseExpr.i_es)).toList()) result = silver.util.treeset.Punion.invoke(c.originCtx, result, decorateLikeSelf(c, e, ConsCell.nil).synthesized(fv));
+			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) {
+				ConsCell bound = ConsCell.nil;
+				for (final Object p : ((PmatchRule) r).getChild_pl().toList()) bound = common.AppendCell.append(bound, patternNames((DecoratedNode) p));
+				result = silver.util.treeset.Punion.invoke(c.originCtx, result, silver.util.treeset.PremoveAll.invoke(c.originCtx, bound, decorateLikeSelf(c, ((PmatchRule) r).getChildLazy(PmatchRule.i_e), ConsCell.nil).synthesized(fv)));
+			}
 			return result;
 		};
 		for (final RTTIManager.Prodleton<?> p : new RTTIManager.Prodleton<?>[] { PmRuleList_one.prodleton, PmRuleList_cons.prodleton, PmatchRule_c.prodleton, PmatchRule.prodleton,

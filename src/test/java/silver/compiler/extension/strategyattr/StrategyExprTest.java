@@ -168,8 +168,10 @@ public class StrategyExprTest {
 		// in g:prod(a::g:Foo, i::Integer): the children the lifted strategy g:s_all_arg occurs on are rewritten, the others kept
 		final StringCatter gs = new StringCatter("g:s");
 		final ConsCell inputs = new ConsCell(elem("a", foo()), new ConsCell(elem("i", new PintType()), ConsCell.nil));
-		assertEquals("case a.g:s_all_arg of silver:core:just(a_s_all_arg) -> silver:core:just(g:prod(a_s_all_arg, i)) end",
-			partial(dec(new PallTraversal(new Pid(gs), gs), false, occursOnFoo("g:s_all_arg"), inputs)));
+		final Object allCase = syn(dec(new PallTraversal(new Pid(gs), gs), false, occursOnFoo("g:s_all_arg"), inputs), Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		assertEquals("case a.g:s_all_arg of silver:core:just(a_s_all_arg) -> silver:core:just(g:prod(a_s_all_arg, i)) end", text(allCase));
+		// the case's free variables, its fail expression's too: the pattern's a_s_all_arg is bound in its rule
+		assertEquals("[a, g:prod, i, silver:core:just, silver:core:nothing]", ((NExpr) common.Util.demand(allCase)).decorate().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr).toString());
 		assertEquals("if a.g:s_some_arg.isJust || false then silver:core:just(g:prod(silver:core:fromMaybe(silver:core:new(a), a.g:s_some_arg), i)) else silver:core:nothing()",
 			partial(dec(new PsomeTraversal(new Pid(gs), gs), false, occursOnFoo("g:s_some_arg"), inputs)));
 		assertEquals("case a.g:s_one_arg of silver:core:just(a_s_one_arg) -> silver:core:just(g:prod(a_s_one_arg, i)) end",
