@@ -409,21 +409,27 @@ public class Init {
 		PlocalTransAttrDefLHS.localInheritedAttributes[silver_compiler_definition_core_ProductionBody_sv_599_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS] = new Lazy[silver.compiler.definition.type.NType.num_inh_attrs];
 	}
 
-	/** freeVars of a production that only unions its children's: the union of the freeVars of its decorated (or shared) children that have them. */
-	public static final Lazy childrenFreeVars = context -> {
-		Object result = new java.util.TreeSet<Object>();
-		for (int i = 0; i < context.getNode().getNumberOfChildren(); i++) {
-			if (context.getNode().isChildDecorable(i) || context.childAsIs(i) instanceof common.DecoratedNode) {
-				final common.DecoratedNode child = context.getNode().isChildDecorable(i) ? context.childDecorated(i) : (common.DecoratedNode) context.childAsIs(i);
-				for (int a = 0; a < child.getNode().getNumberOfSynAttrs(); a++) {
-					if ("silver:compiler:definition:core:freeVars".equals(child.getNode().getNameOfSynAttr(a))) {
-						result = silver.util.treeset.Punion.invoke(context.originCtx, result, child.synthesized(a));
+	/** An attribute of a production that only combines its children's: the empty value combined with the values of the
+	 * attribute, found by name, on its decorated (or shared) children on which it occurs. */
+	public static Lazy childrenCombined(final String attribute, final java.util.function.Supplier<Object> empty, final java.util.function.BinaryOperator<Object> combine) {
+		return context -> {
+			Object result = empty.get();
+			for (int i = 0; i < context.getNode().getNumberOfChildren(); i++) {
+				if (context.getNode().isChildDecorable(i) || context.childAsIs(i) instanceof common.DecoratedNode) {
+					final common.DecoratedNode child = context.getNode().isChildDecorable(i) ? context.childDecorated(i) : (common.DecoratedNode) context.childAsIs(i);
+					for (int a = 0; a < child.getNode().getNumberOfSynAttrs(); a++) {
+						if (attribute.equals(child.getNode().getNameOfSynAttr(a))) {
+							result = combine.apply(result, child.synthesized(a));
+						}
 					}
 				}
 			}
-		}
-		return result;
-	};
+			return result;
+		};
+	}
+
+	/** freeVars of a production that only unions its children's. */
+	public static final Lazy childrenFreeVars = childrenCombined("silver:compiler:definition:core:freeVars", java.util.TreeSet::new, (l, r) -> silver.util.treeset.Punion.invoke(null, l, r));
 
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NExpr.nonterminalton);

@@ -36,6 +36,8 @@ public class Init {
 		NExpr.occurs_inh[silver_compiler_definition_flow_env_dispatchFlowDeps__ON__silver_compiler_definition_core_Expr] = g + "dispatchFlowDeps";
 		NExpr.occurs_syn[silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr] = g + "flowDefs";
 		NProductionStmt.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt] = g + "flowEnv";
+		// flowDefs (a monoid attribute): the children's, appended, where a production defines no other
+		NExpr.defaultSynthesizedAttributes[silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.core.Init.childrenCombined(g + "flowDefs", () -> common.ConsCell.nil, (l, r) -> common.AppendCell.append((common.ConsCell) l, r));
 	}
 
 	public static void postInit() {
