@@ -271,6 +271,7 @@ public class Init {
 		silver.compiler.definition.type.PterminalType.synthesizedAttributes[typeName] = c -> c.childAsIs(silver.compiler.definition.type.PterminalType.i_fn);
 		silver.compiler.definition.type.PappType.synthesizedAttributes[typeName] = c -> c.childDecorated(silver.compiler.definition.type.PappType.i_c).synthesized(typeName);
 		silver.compiler.definition.type.PdecoratedType.synthesizedAttributes[typeName] = c -> c.childDecorated(silver.compiler.definition.type.PdecoratedType.i_te).synthesized(typeName);
+		silver.compiler.definition.type.NType.defaultSynthesizedAttributes[typeName] = c -> new common.StringCatter("");
 		PnamedSignature.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnamedSignature.prodleton);
 		PnamedSignatureElement.initProductionAttributeDefinitions();
@@ -278,6 +279,8 @@ public class Init {
 		RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
 		NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = c -> PbogusNamedSignature.invoke(c.originCtx);
 		RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
+		// only translation attributes say they are
+		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = c -> false;
 		PlocalDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PlocalDcl.prodleton);
 		PprodDcl.initProductionAttributeDefinitions();

@@ -79,6 +79,10 @@ public final class PmonoidDcl extends NAttributeDclInfo {
 	static void initProductionAttributeDefinitions() {
 		// the monoid's identity, as given with the declaration
 		synthesizedAttributes[Init.silver_compiler_extension_autoattr_emptyVal__ON__silver_compiler_definition_env_AttributeDclInfo] = context -> context.childAsIs(i_empty);
+		// a monoid attribute is a synthesized (collection) attribute
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = context -> context.childAsIs(i_fn);
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = context -> true;
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = context -> false;
 	}
 
 	public static final RTTIManager.Prodleton<PmonoidDcl> prodleton = new RTTIManager.Prodleton<PmonoidDcl>() {

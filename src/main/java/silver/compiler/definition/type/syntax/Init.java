@@ -24,6 +24,8 @@ public class Init {
 	public static final int silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = count_syn__ON__BracketedTypeExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs = count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs = count_syn__ON__TypeExprs++;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -68,6 +70,8 @@ public class Init {
 		// written types: nominal M, applied M<a, b>
 		NBracketedTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:langutil:unparse";
 		NTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:langutil:unparse";
+		NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:types";
+		NTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:types";
 		RTTIManager.registerNonterminal(NBracketedTypeExprs.nonterminalton);
 		RTTIManager.registerNonterminal(NTypeExprs.nonterminalton);
 		PnominalTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType);
@@ -75,6 +79,11 @@ public class Init {
 		PbTypeList.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = c -> new common.StringCatter("<" + c.childDecorated(1).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs) + ">");
 		PtypeListCons.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = c -> new common.StringCatter(c.childDecorated(0).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr) + ", " + c.childDecorated(1).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs));
 		PtypeListSingle.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = c -> c.childDecorated(0).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+		PnominalTypeExpr.initProductionAttributeDefinitions();
+		PappTypeExpr.initProductionAttributeDefinitions();
+		PbTypeList.initProductionAttributeDefinitions();
+		PtypeListCons.initProductionAttributeDefinitions();
+		PtypeListSingle.initProductionAttributeDefinitions();
 		for (final RTTIManager.Prodleton<?> p : new RTTIManager.Prodleton<?>[] {PnominalTypeExpr.prodleton, PappTypeExpr.prodleton, PbTypeList.prodleton, PtypeListCons.prodleton, PtypeListSingle.prodleton}) RTTIManager.registerProduction(p);
 	}
 }

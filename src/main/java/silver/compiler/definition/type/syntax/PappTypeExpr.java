@@ -106,7 +106,8 @@ public final class PappTypeExpr extends NTypeExpr {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+		// ty applied to each of tl's types in turn
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = context -> ((common.NodeFactory<?>) silver.compiler.definition.type.Init.global_appTypes.eval()).invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_ty, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.childDecoratedSynthesizedLazy(i_tl, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs)}, null);
 	}
 
 	public static final RTTIManager.Prodleton<PappTypeExpr> prodleton = new RTTIManager.Prodleton<PappTypeExpr>() {

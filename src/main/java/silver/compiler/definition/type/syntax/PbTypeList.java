@@ -113,7 +113,7 @@ public final class PbTypeList extends NBracketedTypeExprs {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = context -> context.childDecorated(i_tl).synthesized(Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs);
 	}
 
 	public static final RTTIManager.Prodleton<PbTypeList> prodleton = new RTTIManager.Prodleton<PbTypeList>() {

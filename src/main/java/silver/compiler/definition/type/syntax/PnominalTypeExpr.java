@@ -95,7 +95,8 @@ public final class PnominalTypeExpr extends NTypeExpr {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+		// the nonterminal type of the name as written
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = context -> new silver.compiler.definition.type.PnonterminalType(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType), common.ConsCell.nil, false, true);
 	}
 
 	public static final RTTIManager.Prodleton<PnominalTypeExpr> prodleton = new RTTIManager.Prodleton<PnominalTypeExpr>() {

@@ -106,7 +106,7 @@ public final class PtypeListCons extends NTypeExprs {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = context -> new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs));
 	}
 
 	public static final RTTIManager.Prodleton<PtypeListCons> prodleton = new RTTIManager.Prodleton<PtypeListCons>() {

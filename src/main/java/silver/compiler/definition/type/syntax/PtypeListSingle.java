@@ -95,7 +95,7 @@ public final class PtypeListSingle extends NTypeExprs {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// equations: synthesizedAttributes[Init.<attr>__ON__<nt>] = context -> ...;
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = context -> new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), common.ConsCell.nil);
 	}
 
 	public static final RTTIManager.Prodleton<PtypeListSingle> prodleton = new RTTIManager.Prodleton<PtypeListSingle>() {

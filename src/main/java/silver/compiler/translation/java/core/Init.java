@@ -35,6 +35,8 @@ public class Init {
 			final silver.compiler.definition.env.PoccursDcl d = (silver.compiler.definition.env.PoccursDcl) c.getNode();
 			return new StringCatter(PmakeName.invoke(c.originCtx, d.getAnno_silver_compiler_definition_env_sourceGrammar()) + ".Init." + ident(d.getChild_fnat()) + "__ON__" + ident(d.getChild_fnnt()));
 		};
+		// an occurrence that a constraint's instance gives: its index is that instance's translation
+		silver.compiler.definition.env.PoccursSuperDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = c -> c.childDecorated(silver.compiler.definition.env.PoccursSuperDcl.i_baseDcl).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transContext__ON__silver_compiler_definition_env_InstDclInfo);
 	}
 
 	public static void postInit() {
