@@ -124,6 +124,21 @@ public class Init {
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AnnoExpr = count_inh__ON__AnnoExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
 	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
+	// the arguments of a call: their errors and decorated expressions, the function's input types and name handed down
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_compiler_definition_core_appExprSize__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs = count_inh__ON__AppExprs++;
+	public static final int silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExprs = count_inh__ON__AppExprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_appExprTyperep__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_appExprIndex__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExpr = count_inh__ON__AppExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_AnnoAppExprs = count_syn__ON__AnnoAppExprs++;
+	public static final int silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AnnoAppExprs = count_syn__ON__AnnoAppExprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
+	public static final int silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
 	// ProductionStmt
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
@@ -170,6 +185,9 @@ public class Init {
 		silver.core.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
+		// grammars whose attributes occur on these nonterminals count them before any is loaded
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
 	}
 
 	// Init top level code
@@ -337,6 +355,20 @@ public class Init {
 		NAnnoAppExprs.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:compiler:definition:core:freeVars";
 		NAnnoExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr] = "silver:langutil:unparse";
 		NAnnoExpr.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_AnnoExpr] = "silver:compiler:definition:core:freeVars";
+		NAppExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:errors";
+		NAppExprs.occurs_syn[silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AppExprs] = "silver:compiler:definition:core:exprs";
+		NAppExprs.occurs_syn[silver_compiler_definition_core_appExprSize__ON__silver_compiler_definition_core_AppExprs] = "silver:compiler:definition:core:appExprSize";
+		NAppExprs.occurs_inh[silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs] = "silver:compiler:definition:core:appExprTypereps";
+		NAppExprs.occurs_inh[silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExprs] = "silver:compiler:definition:core:appExprApplied";
+		NAppExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:errors";
+		NAppExpr.occurs_syn[silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AppExpr] = "silver:compiler:definition:core:exprs";
+		NAppExpr.occurs_inh[silver_compiler_definition_core_appExprTyperep__ON__silver_compiler_definition_core_AppExpr] = "silver:compiler:definition:core:appExprTyperep";
+		NAppExpr.occurs_inh[silver_compiler_definition_core_appExprIndex__ON__silver_compiler_definition_core_AppExpr] = "silver:compiler:definition:core:appExprIndex";
+		NAppExpr.occurs_inh[silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExpr] = "silver:compiler:definition:core:appExprApplied";
+		NAnnoAppExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:langutil:errors";
+		NAnnoAppExprs.occurs_syn[silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:compiler:definition:core:exprs";
+		NAnnoExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_AnnoExpr] = "silver:langutil:errors";
+		NAnnoExpr.occurs_syn[silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AnnoExpr] = "silver:compiler:definition:core:exprs";
 		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";

@@ -146,6 +146,70 @@ public final class Papplication extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(new StringCatter("("), new StringCatter(context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new StringCatter(new StringCatter(", "), new StringCatter(context.childDecorated(4).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new StringCatter(")"))))));
+		callDefinitions(synthesizedAttributes, childInheritedAttributes, i_e, i_es, i_anns);
+	}
+
+	/** The equations of a call e(es, anns) (applicationExpr, applicationAnno and applicationEmpty lack es or anns: -1).
+	 * The substitution is threaded through e, the arguments, then the named arguments; e must have a function type,
+	 * whose input types the arguments are checked against (AppExprs) and must match in number; the call has its output type. */
+	static void callDefinitions(final Lazy[] syn, final Lazy[][] childInh, final int e, final int es, final int anns) {
+		silver.compiler.analysis.typechecking.core.ExprTyping.threadSubsts(childInh, e);
+		if (es >= 0) {
+			childInh[es][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_AppExprs] = context -> context.childDecorated(e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			childInh[es][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_AppExprs] = context -> context.childDecorated(e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+			childInh[es][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_AppExprs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+			childInh[es][Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs] = context -> functionType(context, e).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type);
+			childInh[es][Init.silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExprs] = context -> context.childDecorated(e).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+		}
+		// the substitutions after the arguments (after e when there are none)
+		final Lazy argsUp = es >= 0 ? context -> context.childDecorated(es).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_AppExprs)
+				: context -> context.childDecorated(e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		final Lazy argsUp2 = es >= 0 ? context -> context.childDecorated(es).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_AppExprs)
+				: context -> context.childDecorated(e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+		if (anns >= 0) {
+			childInh[anns][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_AnnoAppExprs] = argsUp;
+			childInh[anns][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_AnnoAppExprs] = argsUp2;
+			childInh[anns][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_AnnoAppExprs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+		}
+		syn[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = anns < 0 ? argsUp
+				: context -> context.childDecorated(anns).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_AnnoAppExprs);
+		syn[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = anns < 0 ? argsUp2
+				: context -> context.childDecorated(anns).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_AnnoAppExprs);
+		syn[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = context -> functionType(context, e).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type) instanceof silver.compiler.definition.type.PfunctionType
+				? functionType(context, e).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type) : new silver.compiler.definition.type.PerrorType(false);
+		syn[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = context -> {
+			common.ConsCell errors = (common.ConsCell) context.childDecorated(e).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			if (es >= 0) errors = common.AppendCell.append(errors, context.childDecorated(es).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExprs));
+			if (anns >= 0) errors = common.AppendCell.append(errors, context.childDecorated(anns).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AnnoAppExprs));
+			final common.DecoratedNode type = functionType(context, e);
+			final Object f = context.childDecorated(e).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+			final String message;
+			if (!(type.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type) instanceof silver.compiler.definition.type.PfunctionType)) {
+				message = (Boolean) type.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type) ? null
+						: f + " has type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, type.getNode()) + " and cannot be invoked with arguments.";
+			} else {
+				final int params = ((common.ConsCell) type.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type)).length();
+				final int args = es < 0 ? 0 : (Integer) context.childDecorated(es).synthesized(Init.silver_compiler_definition_core_appExprSize__ON__silver_compiler_definition_core_AppExprs);
+				message = args > params ? "Too many arguments provided to function '" + f + "'" : args < params ? "Too few arguments provided to function '" + f + "'" : null;
+			}
+			return message == null ? errors : common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new StringCatter(message)), common.ConsCell.nil));
+		};
+		syn[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter("((common.NodeFactory<Object>)"
+				+ context.childDecorated(e).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr)
+				+ ").invoke(new common.OriginContext(context.getNode(), null), new Object[]{" + (es < 0 ? "" : translations(context, context.childDecorated(es).synthesized(Init.silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AppExprs)))
+				+ "}, " + (anns < 0 ? "null" : "new Object[]{" + translations(context, context.childDecorated(anns).synthesized(Init.silver_compiler_definition_core_exprs__ON__silver_compiler_definition_core_AnnoAppExprs)) + "}") + ")");
+	}
+
+	/** The type of the function called, under the substitution after it. */
+	private static common.DecoratedNode functionType(final common.DecoratedNode context, final int e) {
+		return silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.childDecorated(e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
+				context.childDecorated(e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)).decorate();
+	}
+
+	/** The translations of decorated expressions, separated by commas. */
+	private static StringCatter translations(final common.DecoratedNode context, final Object exprs) {
+		return silver.core.Pimplode.invoke(context.originCtx, new StringCatter(", "), common.ConsCell.fromList(((common.ConsCell) exprs).toList().stream()
+				.map(x -> ((common.DecoratedNode) x).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr)).toList()));
 	}
 
 	public static final RTTIManager.Prodleton<Papplication> prodleton = new RTTIManager.Prodleton<Papplication>() {

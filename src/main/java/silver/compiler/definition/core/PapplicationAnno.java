@@ -126,6 +126,7 @@ public final class PapplicationAnno extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(new StringCatter("("), new StringCatter(context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new StringCatter(")"))));
+		Papplication.callDefinitions(synthesizedAttributes, childInheritedAttributes, i_e, -1, i_anns);
 	}
 
 	public static final RTTIManager.Prodleton<PapplicationAnno> prodleton = new RTTIManager.Prodleton<PapplicationAnno>() {

@@ -115,6 +115,7 @@ public final class PapplicationEmpty extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter("()"));
+		Papplication.callDefinitions(synthesizedAttributes, childInheritedAttributes, i_e, -1, -1);
 	}
 
 	public static final RTTIManager.Prodleton<PapplicationEmpty> prodleton = new RTTIManager.Prodleton<PapplicationEmpty>() {

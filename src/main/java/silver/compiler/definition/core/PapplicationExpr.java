@@ -126,6 +126,7 @@ public final class PapplicationExpr extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(new StringCatter("("), new StringCatter(context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new StringCatter(")"))));
+		Papplication.callDefinitions(synthesizedAttributes, childInheritedAttributes, i_e, i_es, -1);
 	}
 
 	public static final RTTIManager.Prodleton<PapplicationExpr> prodleton = new RTTIManager.Prodleton<PapplicationExpr>() {

@@ -251,6 +251,7 @@ private Object child_q;
           return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(193), Integer.valueOf(18), Integer.valueOf(193), Integer.valueOf(39), Integer.valueOf(6749), Integer.valueOf(6770));
         }
       });
+    synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> new common.StringCatter(silver.compiler.translation.java.core.PmakeProdName.invoke(context.originCtx, ((NQNameLookup) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup)) + ".factory");
     localAttributes[Init.silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_functionReference] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {

@@ -75,8 +75,7 @@ public class DefinitionCoreTest {
 		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env(new PintType());
 		final NExpr note = new PnoteAttachment(false, null, new PstringConst(false, new TString_t(s("\"why\""), null)), null, new PbaseExpr(false, qn(e)), null);
-		return ((ConsCell) note.decorate(TopNode.singleton, inh, null).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream()
-				.map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
+		return exprErrors(note.decorate(TopNode.singleton, inh, null));
 	}
 
 	@Test
@@ -151,5 +150,28 @@ public class DefinitionCoreTest {
 		// a translation attribute on a value that is not a local
 		final DecoratedNode h = new PtransAttrDefLHS(false, qn("helper"), new PqNameAttrOccur(false, qn("ast"))).decorate(TopNode.singleton, inh, null);
 		assertEquals("'helper' is not a local, so translation attribute 'ast' cannot have inherited equations on 'helper.ast'\n", errors(h));
+	}
+
+	/** t.q, t::my:Tree a local and size::Integer a synthesized attribute that occurs on my:Tree. */
+	static DecoratedNode access(final String q) {
+		final NEnv scope = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(item("t", new PlocalDcl(s("t"), nt("my:Tree"), s("my"), null), true),
+				item("size", new PsynDcl(s("my:size"), ConsCell.nil, new PintType(), s("my"), null), false))), new PemptyEnv());
+		final NEnv env = new PoccursEnv(new ConsCell(new PoccursDcl(s("my:Tree"), s("my:size"), nt("my:Tree"), new PintType(), s("my"), null), ConsCell.nil), scope);
+		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		return new Paccess(false, new PbaseExpr(false, qn("t")), null, new PqNameAttrOccur(false, qn(q))).decorate(TopNode.singleton, inh, null);
+	}
+
+	static String exprErrors(final DecoratedNode d) {
+		return ((ConsCell) d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream().map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
+	}
+
+	@Test
+	void attributeAccess() {
+		assertTrue(access("size").synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
+		assertEquals("[]", exprErrors(access("size")));
+		assertEquals("[Undeclared attribute 'nosuch'.]", exprErrors(access("nosuch")));
 	}
 }

@@ -83,13 +83,18 @@ public class PrimitivePatternTest {
 
 	/** intLit(i) -> body, in an env where intLit is the value dcl makes of the signature Expr ::= Integer. */
 	static DecoratedNode intLit(final java.util.function.Function<NNamedSignature, Object> dcl, final String body) {
-		final NType expr = new PnonterminalType(s("g:Expr"), ConsCell.nil, false, true);
-		final NNamedSignature sig = new PnamedSignature(s("g:intLit"), ConsCell.nil, ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s("i"), new PintType(), false))),
+		return prodPattern("g:Expr", "intLit", "i", dcl, ConsCell.nil, new PbaseExpr(false, qn(body)));
+	}
+
+	/** prod(x) -> body, prod being the value dcl makes of the signature nt ::= x::Integer, in an env that has the items given too. */
+	static DecoratedNode prodPattern(final String nt, final String prod, final String x, final java.util.function.Function<NNamedSignature, Object> dcl, final ConsCell items, final NExpr body) {
+		final NType expr = new PnonterminalType(s(nt), ConsCell.nil, false, true);
+		final NNamedSignature sig = new PnamedSignature(s("g:" + prod), ConsCell.nil, ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s(x), new PintType(), false))),
 				new PnamedSignatureElement(s("top"), expr, false), ConsCell.nil);
-		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("intLit"), dcl.apply(sig))))), new PemptyEnv());
-		final NVarBinders vs = new PoneVarBinder(false, new PvarVarBinder(false, new PnameIdLower(false, new TIdLower_t(s("i"), null))));
+		final NEnv env = new PnewScopeEnv(new ConsCell(new PvalueDef(new PrenamedEnvItem(s(prod), dcl.apply(sig))), items), new PemptyEnv());
+		final NVarBinders vs = new PoneVarBinder(false, new PvarVarBinder(false, new PnameIdLower(false, new TIdLower_t(s(x), null))));
 		// the scrutinee of a match on a nonterminal is decorated
-		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn(body))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
+		return decorate(new PprodPatternGadt(false, qn(prod), vs, body), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
 	}
 
 	@Test
@@ -108,5 +113,25 @@ public class PrimitivePatternTest {
 		assertEquals(java.util.List.of("intLit is not a production."), errors(intLit(sig -> new PlocalDcl(s("intLit"), new PintType(), s("g"), null), "i")));
 		// an undeclared name in the body
 		assertEquals(java.util.List.of("Undeclared value 'zzz'."), errors(intLit(sig -> new PprodDcl(sig, false, s("g"), null), "zzz")));
+	}
+
+	/** leaf(v) -> f(args), f::(Integer ::= Integer String) and s::String locals. */
+	static DecoratedNode callInLeaf(final String... args) {
+		final NType fType = new PappType(new PappType(new PappType(new PfunctionType(2, ConsCell.nil), new PintType()), new PstringType()), new PintType());
+		NAppExprs es = new PoneAppExprs(false, new PpresentAppExpr(false, new PbaseExpr(false, qn(args[0]))));
+		for (int k = 1; k < args.length; k++) es = new PsnocAppExprs(false, es, null, new PpresentAppExpr(false, new PbaseExpr(false, qn(args[k]))));
+		return prodPattern("my:Tree", "leaf", "v", sig -> new PprodDcl(sig, false, s("g"), null), ConsCell.fromList(java.util.List.of(
+				new PvalueDef(new PrenamedEnvItem(s("f"), new PlocalDcl(s("f"), fType, s("g"), null))), new PvalueDef(new PrenamedEnvItem(s("s"), new PlocalDcl(s("s"), new PstringType(), s("g"), null))))),
+				new PapplicationExpr(false, new PbaseExpr(false, qn("f")), null, es, null));
+	}
+
+	@Test
+	void prodPatternWithCall() {
+		final DecoratedNode d = callInLeaf("v", "s");
+		assertEquals(java.util.List.of(), errors(d));
+		assertEquals("[f, s]", syn(d, Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		assertTrue(syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern).contains(
+				"((common.NodeFactory<Object>)common.Util.demand(__SV_LOCAL_f)).invoke(new common.OriginContext(context.getNode(), null), new Object[]{common.Util.demand(__SV_LOCAL_v), common.Util.demand(__SV_LOCAL_s)}, null)"));
+		assertEquals(java.util.List.of("Too few arguments provided to function 'f'"), errors(callInLeaf("v")));
 	}
 }
