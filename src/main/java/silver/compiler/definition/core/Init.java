@@ -138,9 +138,21 @@ public class Init {
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 	// ExprInhs, ExprInh, ExprLHSExpr (decorate e with { a = e; ... })
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
 	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInhs = count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
 	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
 	// BlockContext
@@ -170,6 +182,9 @@ public class Init {
 		silver.core.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
+		// the Expr productions' equations for typechecking:core's and translation:java:core's attributes need their indices counted
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
 	}
 
 	// Init top level code
@@ -202,7 +217,9 @@ public class Init {
 		registerOccurs("DefLHS", NDefLHS.occurs_inh, true);
 		registerOccurs("DefLHS", NDefLHS.occurs_syn, false);
 		registerOccurs("QNameLookup", NQNameLookup.occurs_syn, false);
+		registerOccurs("ExprInhs", NExprInhs.occurs_inh, true);
 		registerOccurs("ExprInhs", NExprInhs.occurs_syn, false);
+		registerOccurs("ExprInh", NExprInh.occurs_inh, true);
 		registerOccurs("ExprInh", NExprInh.occurs_syn, false);
 		registerOccurs("ExprLHSExpr", NExprLHSExpr.occurs_syn, false);
 	}
@@ -268,6 +285,20 @@ public class Init {
 		silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AnnoExpr,
 		silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AnnoExpr,
 		silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AnnoExpr,
+	};
+	static final int[] exprInhsInhs = {
+		silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInhs,
+		silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInhs,
+		silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInhs,
+		silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInhs,
+		silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInhs,
+	};
+	static final int[] exprInhInhs = {
+		silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInh,
+		silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInh,
+		silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInh,
+		silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInh,
+		silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInh,
 	};
 	static final int[] qNameAttrOccurInhs = {
 		silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur,
@@ -390,6 +421,10 @@ public class Init {
 		propagate(PifThenElse.childInheritedAttributes[PifThenElse.i_e3], exprAutocopy, exprAutocopy);
 		propagate(PundecExpr.childInheritedAttributes[PundecExpr.i_e], exprAutocopy, exprAutocopy);
 		propagate(PdecorateExprWith.childInheritedAttributes[PdecorateExprWith.i_e], exprAutocopy, exprAutocopy);
+		propagate(PdecorateExprWith.childInheritedAttributes[PdecorateExprWith.i_inh], exprInhsInhs, exprAutocopy);
+		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_lhs], exprInhInhs, exprInhsInhs);
+		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_inh], exprInhsInhs, exprInhsInhs);
+		propagate(PexprInh.childInheritedAttributes[PexprInh.i_e], exprAutocopy, exprInhInhs);
 		//noteAttachment: propagate the autocopied attributes to note and e
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_note], exprAutocopy, exprAutocopy);
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_e], exprAutocopy, exprAutocopy);
@@ -464,6 +499,18 @@ public class Init {
 		NExprInhs.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:core:freeVars";
 		NExprInh.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInh] = "silver:langutil:unparse";
 		NExprInh.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:freeVars";
+		NExprInhs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:env:env";
+		NExprInhs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:env:config";
+		NExprInhs.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:env:compiledGrammars";
+		NExprInhs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:core:grammarName";
+		NExprInhs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:core:frame";
+		NExprInhs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ExprInhs] = "silver:langutil:errors";
+		NExprInh.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:env:env";
+		NExprInh.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:env:config";
+		NExprInh.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:env:compiledGrammars";
+		NExprInh.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:grammarName";
+		NExprInh.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:frame";
+		NExprInh.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ExprInh] = "silver:langutil:errors";
 		NExprLHSExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:langutil:unparse";
 		RTTIManager.registerNonterminal(NExprInhs.nonterminalton);
 		RTTIManager.registerNonterminal(NExprInh.nonterminalton);

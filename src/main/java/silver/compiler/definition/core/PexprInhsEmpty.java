@@ -49,6 +49,9 @@ public final class PexprInhsEmpty extends silver.compiler.definition.core.NExprI
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ExprInhs] = context -> new StringCatter("");
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_ExprInhs] = context -> common.ConsCell.nil;
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInhs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInhs);
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInhs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInhs);
 	}
 
 	public static final RTTIManager.Prodleton<PexprInhsEmpty> prodleton = new RTTIManager.Prodleton<PexprInhsEmpty>() {

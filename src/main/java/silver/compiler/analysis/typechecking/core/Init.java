@@ -18,6 +18,16 @@ public class Init {
 	public static final int silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_inh__ON__Expr++;
 	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
 	public static final int silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_inh__ON__ExprInh++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_inh__ON__ExprInh++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_inh__ON__ExprInh++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
 	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck = count_inh__ON__TypeCheck++;
 	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck = count_inh__ON__TypeCheck++;
@@ -61,6 +71,16 @@ public class Init {
 		NExpr.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = "silver:compiler:analysis:typechecking:core:downSubst2";
 		NExpr.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = "silver:compiler:analysis:typechecking:core:upSubst";
 		NExpr.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = "silver:compiler:analysis:typechecking:core:upSubst2";
+		silver.compiler.definition.core.NExprInhs.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:analysis:typechecking:core:downSubst";
+		silver.compiler.definition.core.NExprInhs.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		silver.compiler.definition.core.NExprInhs.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:analysis:typechecking:core:downSubst2";
+		silver.compiler.definition.core.NExprInhs.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:analysis:typechecking:core:upSubst";
+		silver.compiler.definition.core.NExprInhs.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:analysis:typechecking:core:upSubst2";
+		silver.compiler.definition.core.NExprInh.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:analysis:typechecking:core:downSubst";
+		silver.compiler.definition.core.NExprInh.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		silver.compiler.definition.core.NExprInh.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:analysis:typechecking:core:downSubst2";
+		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:analysis:typechecking:core:upSubst";
+		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:analysis:typechecking:core:upSubst2";
 		NProductionStmt.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:analysis:typechecking:core:downSubst";
 	}
 }
