@@ -161,7 +161,7 @@ public final class PdecorateExprWith extends silver.compiler.definition.core.NEx
 		// the inherited equations' translation is not given: only decorate e with {} translates
 		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> context.childAsIs(i_inh) instanceof PexprInhsEmpty
 				? new StringCatter("((common.Decorable)" + context.childDecorated(i_e).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").decorate(context, (common.Lazy[])null, (common.Lazy)null)")
-				: Util.error("no translation of the inherited equations of " + context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+				: Util.error("no translation of a decorate expression's inherited equations");
 	}
 
 	/** e's type under e's upSubst, decorated. */

@@ -75,8 +75,44 @@ public class DefinitionCoreTest {
 		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env(new PintType());
 		final NExpr note = new PnoteAttachment(false, null, new PstringConst(false, new TString_t(s("\"why\""), null)), null, new PbaseExpr(false, qn(e)), null);
-		return ((ConsCell) note.decorate(TopNode.singleton, inh, null).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream()
+		return exprErrors(note.decorate(TopNode.singleton, inh, null));
+	}
+
+	static String exprErrors(final DecoratedNode d) {
+		return ((ConsCell) d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream()
 				.map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
+	}
+
+	/** e decorated with empty substitutions in an env of locals b::Boolean, n::Integer and t::my:Tree. */
+	static DecoratedNode typed(final NExpr e) {
+		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(item("b", new PlocalDcl(s("b"), new PboolType(), s("g"), null), true),
+				item("n", new PlocalDcl(s("n"), new PintType(), s("g"), null), true), item("t", new PlocalDcl(s("t"), nt("my:Tree"), s("g"), null), true))), new PemptyEnv());
+		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = c -> ConsCell.nil;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		return e.decorate(TopNode.singleton, inh, null);
+	}
+
+	/** attachNote "n" on if c then n else 2 */
+	static DecoratedNode noteOnIf(final String c) {
+		final NExpr e = new PifThenElse(false, null, new PbaseExpr(false, qn(c)), null, new PbaseExpr(false, qn("n")), null, new PintConst(false, new TInt_t(s("2"), null)));
+		return typed(new PnoteAttachment(false, null, new PstringConst(false, new TString_t(s("\"n\""), null)), null, e, null));
+	}
+
+	@Test
+	void noteAttachmentOnAnIf() {
+		assertTrue(noteOnIf("b").synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
+		assertEquals("[]", exprErrors(noteOnIf("b")));
+		assertEquals("[Condition of if should have type Boolean instead it has type Integer]", exprErrors(noteOnIf("n")));
+	}
+
+	@Test
+	void decorateGivesADecoratedType() {
+		final Object type = typed(new PdecorateExprWith(false, null, new PbaseExpr(false, qn("t")), null, null, new PexprInhsEmpty(false), null)).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		assertTrue(PprettyType.invoke(null, type).toString().startsWith("Decorated my:Tree with "), type.toString());
 	}
 
 	@Test

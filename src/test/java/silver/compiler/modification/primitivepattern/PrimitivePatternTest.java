@@ -31,10 +31,10 @@ public class PrimitivePatternTest {
 		return new StringCatter(x);
 	}
 
-	static DecoratedNode decorate(final NPrimPattern p, final NType scrutineeType, final NEnv env) {
+	static DecoratedNode decorate(final NPrimPattern p, final NType scrutineeType, final NType returnType, final NEnv env) {
 		final Lazy[] inh = new Lazy[NPrimPattern.num_inh_attrs];
 		inh[Init.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutineeType;
-		inh[Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PintType();
+		inh[Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> returnType;
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> env;
 		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> s("g");
 		inh[Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(c.originCtx);
@@ -64,7 +64,7 @@ public class PrimitivePatternTest {
 
 	@Test
 	void floatPatternAgainstFloat() {
-		final DecoratedNode d = decorate(floatPattern(), new PfloatType(false), new PemptyEnv());
+		final DecoratedNode d = decorate(floatPattern(), new PfloatType(false), new PintType(), new PemptyEnv());
 		assertEquals("1.5 -> 3", syn(d, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 		assertEquals(java.util.List.of(), errors(d));
 		assertEquals("if(scrutinee == 1.5) { return (Integer)Integer.valueOf((int)3); }",
@@ -73,8 +73,25 @@ public class PrimitivePatternTest {
 
 	@Test
 	void floatPatternAgainstInteger() {
-		assertEquals(java.util.List.of("1.5 is a Float but we're trying to match against Integer"), errors(decorate(floatPattern(), new PintType(), new PemptyEnv())));
-		assertEquals(java.util.List.of("Undeclared value 'nope'."), errors(decorate(floatPattern(new PbaseExpr(false, qn("nope"))), new PfloatType(false), new PemptyEnv())));
+		assertEquals(java.util.List.of("1.5 is a Float but we're trying to match against Integer"), errors(decorate(floatPattern(), new PintType(), new PintType(), new PemptyEnv())));
+		assertEquals(java.util.List.of("Undeclared value 'nope'."), errors(decorate(floatPattern(new PbaseExpr(false, qn("nope"))), new PfloatType(false), new PintType(), new PemptyEnv())));
+	}
+
+	/** 2.5 -> w + r, with locals w::Float and n::Integer, against a Float scrutinee, returning a Float. */
+	static DecoratedNode floatSum(final String r) {
+		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("w"), new PlocalDcl(s("w"), new PfloatType(false), s("g"), null))),
+				new PvalueDef(new PrenamedEnvItem(s("n"), new PlocalDcl(s("n"), new PintType(), s("g"), null))))), new PemptyEnv());
+		final NExpr sum = new Pplus(false, new PbaseExpr(false, qn("w")), new TPlus_t(s("+"), null), new PbaseExpr(false, qn(r)));
+		return decorate(new PfloatPattern(false, new TFloat_t(s("2.5"), null), new TArrow_kwd(s("->"), null), sum), new PfloatType(false), new PfloatType(false), env);
+	}
+
+	@Test
+	void floatPatternWithASum() {
+		final DecoratedNode d = floatSum("w");
+		assertEquals(java.util.List.of(), errors(d));
+		assertEquals("if(scrutinee == 2.5) { return (Float)Float.valueOf(((Float)common.Util.demand(__SV_LOCAL_w)).floatValue() + ((Float)common.Util.demand(__SV_LOCAL_w)).floatValue()); }",
+				syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		assertEquals(java.util.List.of("Second operand to + should have type Float instead it has type Integer"), errors(floatSum("n")));
 	}
 
 	static NQName qn(final String n) {
@@ -89,7 +106,7 @@ public class PrimitivePatternTest {
 		final NEnv env = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(new PvalueDef(new PrenamedEnvItem(s("intLit"), dcl.apply(sig))))), new PemptyEnv());
 		final NVarBinders vs = new PoneVarBinder(false, new PvarVarBinder(false, new PnameIdLower(false, new TIdLower_t(s("i"), null))));
 		// the scrutinee of a match on a nonterminal is decorated
-		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn(body))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), env);
+		return decorate(new PprodPatternGadt(false, qn("intLit"), vs, new PbaseExpr(false, qn(body))), new PdecoratedType(false, expr, new PinhSetType(false, ConsCell.nil)), new PintType(), env);
 	}
 
 	@Test
