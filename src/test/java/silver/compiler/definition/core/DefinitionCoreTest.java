@@ -78,6 +78,50 @@ public class DefinitionCoreTest {
 		return exprErrors(note.decorate(TopNode.singleton, inh, null));
 	}
 
+	static String exprErrors(final DecoratedNode d) {
+		return ((ConsCell) d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream()
+				.map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
+	}
+
+	/** e decorated with empty substitutions in an env of locals b::Boolean, n::Integer and t::my:Tree, size::Integer occurring on my:Tree. */
+	static DecoratedNode typed(final NExpr e) {
+		final NEnv scope = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(item("b", new PlocalDcl(s("b"), new PboolType(), s("g"), null), true),
+				item("n", new PlocalDcl(s("n"), new PintType(), s("g"), null), true), item("t", new PlocalDcl(s("t"), nt("my:Tree"), s("g"), null), true),
+				item("size", new PsynDcl(s("my:size"), ConsCell.nil, new PintType(), s("my"), null), false))), new PemptyEnv());
+		final NEnv env = new PoccursEnv(new ConsCell(new PoccursDcl(s("my:Tree"), s("my:size"), nt("my:Tree"), new PintType(), s("my"), null), ConsCell.nil), scope);
+		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = c -> ConsCell.nil;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(c.originCtx);
+		return e.decorate(TopNode.singleton, inh, null);
+	}
+
+	/** t.q */
+	static NExpr access(final String q) {
+		return new Paccess(false, new PbaseExpr(false, qn("t")), null, new PqNameAttrOccur(false, qn(q)));
+	}
+
+	/** attachNote "n" on if c then t.size else n end */
+	static DecoratedNode noteOnIf(final String c) {
+		final NExpr e = new PifThenElse(false, null, new PbaseExpr(false, qn(c)), null, access("size"), null, new PbaseExpr(false, qn("n")));
+		return typed(new PnoteAttachment(false, null, new PstringConst(false, new TString_t(s("\"n\""), null)), null, e, null));
+	}
+
+	@Test
+	void noteAttachmentOnAnIf() {
+		assertTrue(noteOnIf("b").synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
+		assertEquals("[]", exprErrors(noteOnIf("b")));
+		assertEquals("[Condition of if should have type Boolean instead it has type Integer]", exprErrors(noteOnIf("n")));
+	}
+
+	@Test
+	void decorateGivesADecoratedType() {
+		final Object type = typed(new PdecorateExprWith(false, null, new PbaseExpr(false, qn("t")), null, null, new PexprInhsEmpty(false), null)).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		assertTrue(PprettyType.invoke(null, type).toString().startsWith("Decorated my:Tree with "), type.toString());
+	}
+
 	@Test
 	void noteAttachmentErrors() {
 		assertEquals("[]", noteErrors("x"));
@@ -152,26 +196,9 @@ public class DefinitionCoreTest {
 		assertEquals("'helper' is not a local, so translation attribute 'ast' cannot have inherited equations on 'helper.ast'\n", errors(h));
 	}
 
-	/** t.q, t::my:Tree a local and size::Integer a synthesized attribute that occurs on my:Tree. */
-	static DecoratedNode access(final String q) {
-		final NEnv scope = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(item("t", new PlocalDcl(s("t"), nt("my:Tree"), s("my"), null), true),
-				item("size", new PsynDcl(s("my:size"), ConsCell.nil, new PintType(), s("my"), null), false))), new PemptyEnv());
-		final NEnv env = new PoccursEnv(new ConsCell(new PoccursDcl(s("my:Tree"), s("my:size"), nt("my:Tree"), new PintType(), s("my"), null), ConsCell.nil), scope);
-		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
-		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
-		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
-		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
-		return new Paccess(false, new PbaseExpr(false, qn("t")), null, new PqNameAttrOccur(false, qn(q))).decorate(TopNode.singleton, inh, null);
-	}
-
-	static String exprErrors(final DecoratedNode d) {
-		return ((ConsCell) d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList().stream().map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
-	}
-
 	@Test
 	void attributeAccess() {
-		assertTrue(access("size").synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
-		assertEquals("[]", exprErrors(access("size")));
-		assertEquals("[Undeclared attribute 'nosuch'.]", exprErrors(access("nosuch")));
+		assertTrue(typed(access("size")).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PintType);
+		assertEquals("[Undeclared attribute 'nosuch'.]", exprErrors(typed(access("nosuch"))));
 	}
 }
