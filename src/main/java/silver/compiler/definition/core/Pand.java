@@ -116,6 +116,11 @@ public final class Pand extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new common.StringCatter(c.childDecorated(i_e1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " && " + c.childDecorated(i_e2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+		booleanOperatorDefinitions(synthesizedAttributes, childInheritedAttributes, "&&");
+	}
+
+	/** The equations of a Boolean operator (&&, ||) over e1 and e2, but its unparse. */
+	static void booleanOperatorDefinitions(final Lazy[] synthesizedAttributes, final Lazy[][] childInheritedAttributes, final String op) {
 		// e1 (errCheck1) and e2 (errCheck2) Booleans
 		silver.compiler.analysis.typechecking.core.ExprTyping.threadSubsts(childInheritedAttributes, i_e1, i_e2);
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = context -> new silver.compiler.definition.type.PboolType(false);
@@ -126,7 +131,7 @@ public final class Pand extends NExpr {
 			for (final int i : new int[] { i_e2, i_e1 }) {
 				final common.DecoratedNode check = errCheck(context, i);
 				if ((Boolean) check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
-					errors = new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter((i == i_e1 ? "First" : "Second") + " operand to && should have type "
+					errors = new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter((i == i_e1 ? "First" : "Second") + " operand to " + op + " should have type "
 							+ check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck) + " instead it has type "
 							+ check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), errors);
 				}
@@ -134,7 +139,7 @@ public final class Pand extends NExpr {
 			return common.AppendCell.append((common.ConsCell) context.childDecorated(i_e1).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), common.AppendCell.append((common.ConsCell) context.childDecorated(i_e2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), errors));
 		};
 		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> new common.StringCatter("java.lang.Boolean.valueOf(((java.lang.Boolean)"
-				+ context.childDecorated(i_e1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").booleanValue() && ((java.lang.Boolean)"
+				+ context.childDecorated(i_e1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").booleanValue() " + op + " ((java.lang.Boolean)"
 				+ context.childDecorated(i_e2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").booleanValue())");
 	}
 

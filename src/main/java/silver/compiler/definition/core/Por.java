@@ -116,33 +116,7 @@ public final class Por extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new common.StringCatter(c.childDecorated(i_e1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " || " + c.childDecorated(i_e2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
-		// e1 (errCheck1) and e2 (errCheck2) Booleans
-		silver.compiler.analysis.typechecking.core.ExprTyping.threadSubsts(childInheritedAttributes, i_e1, i_e2);
-		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = context -> new silver.compiler.definition.type.PboolType(false);
-		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = context -> errCheck(context, i_e2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
-		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = context -> context.childDecorated(i_e2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
-		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = context -> {
-			common.ConsCell errors = common.ConsCell.nil;
-			for (final int i : new int[] { i_e2, i_e1 }) {
-				final common.DecoratedNode check = errCheck(context, i);
-				if ((Boolean) check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
-					errors = new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter((i == i_e1 ? "First" : "Second") + " operand to || should have type "
-							+ check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck) + " instead it has type "
-							+ check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), errors);
-				}
-			}
-			return common.AppendCell.append((common.ConsCell) context.childDecorated(i_e1).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), common.AppendCell.append((common.ConsCell) context.childDecorated(i_e2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), errors));
-		};
-		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> new common.StringCatter("java.lang.Boolean.valueOf(((java.lang.Boolean)"
-				+ context.childDecorated(i_e1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").booleanValue() || ((java.lang.Boolean)"
-				+ context.childDecorated(i_e2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").booleanValue())");
-	}
-
-	/** The check that operand child is a Boolean: errCheck1 (e1's, after e2) or errCheck2 (e2's, after errCheck1). */
-	private static common.DecoratedNode errCheck(final common.DecoratedNode context, final int child) {
-		return silver.compiler.analysis.typechecking.core.ExprTyping.check(context, context.childDecorated(child).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new silver.compiler.definition.type.PboolType(false),
-				child == i_e1 ? context.childDecorated(i_e2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)
-						: errCheck(context, i_e1).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck));
+		Pand.booleanOperatorDefinitions(synthesizedAttributes, childInheritedAttributes, "||");
 	}
 
 	public static final RTTIManager.Prodleton<Por> prodleton = new RTTIManager.Prodleton<Por>() {

@@ -116,6 +116,11 @@ public final class Pplus extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = c -> new common.StringCatter(c.childDecorated(i_e1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " + " + c.childDecorated(i_e2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+		numericOperatorDefinitions(synthesizedAttributes, childInheritedAttributes, "+");
+	}
+
+	/** The equations of an arithmetic operator (+, *) over e1 and e2, but its unparse. */
+	static void numericOperatorDefinitions(final Lazy[] synthesizedAttributes, final Lazy[][] childInheritedAttributes, final String op) {
 		// e1 and e2 of one type (errCheck1), an Integer or a Float; typerep e1's
 		silver.compiler.analysis.typechecking.core.ExprTyping.threadSubsts(childInheritedAttributes, i_e1, i_e2);
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = context -> context.childDecorated(i_e1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
@@ -126,16 +131,16 @@ public final class Pplus extends NExpr {
 			final Object leftpp = check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
 			final Object type = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck));
 			final String msg = (Boolean) check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
-					? "Second operand to + should have type " + leftpp + " instead it has type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+					? "Second operand to " + op + " should have type " + leftpp + " instead it has type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
 					: type instanceof silver.compiler.definition.type.PintType || type instanceof silver.compiler.definition.type.PfloatType || type instanceof silver.compiler.definition.type.PvarType || type instanceof silver.compiler.definition.type.PerrorType ? null
-					: "Operands to + should have type Integer or Float instead they have type " + leftpp;
+					: "Operands to " + op + " should have type Integer or Float instead they have type " + leftpp;
 			return common.AppendCell.append((common.ConsCell) context.childDecorated(i_e1).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), common.AppendCell.append((common.ConsCell) context.childDecorated(i_e2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr),
 					msg == null ? common.ConsCell.nil : new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter(msg)), common.ConsCell.nil)));
 		};
 		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = context -> {
 			final boolean isFloat = silver.compiler.analysis.typechecking.core.ExprTyping.finalType(context, context.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).getNode() instanceof silver.compiler.definition.type.PfloatType;
 			final String ty = isFloat ? "Float" : "Integer", value = isFloat ? ").floatValue()" : ").intValue()";
-			return new common.StringCatter(ty + ".valueOf(((" + ty + ")" + context.childDecorated(i_e1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + value + " + ((" + ty + ")" + context.childDecorated(i_e2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + value + ")");
+			return new common.StringCatter(ty + ".valueOf(((" + ty + ")" + context.childDecorated(i_e1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + value + " " + op + " ((" + ty + ")" + context.childDecorated(i_e2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + value + ")");
 		};
 	}
 
