@@ -216,7 +216,7 @@ public class Init {
 	}
 
 	// propagate: copies the parent's inherited attributes from[i] to the child's to[i], where not given
-	private static void propagate(final Lazy[] childInhs, final int[] to, final int[] from) {
+	public static void propagate(final Lazy[] childInhs, final int[] to, final int[] from) {
 		for (int i = 0; i < to.length; i++) {
 			final int f = from[i];
 			if (childInhs[to[i]] == null) {
@@ -226,7 +226,7 @@ public class Init {
 	}
 
 	// Autocopied inherited attributes: Expr to Expr children, DefLHS to QName children
-	static final int[] exprAutocopy = {
+	public static final int[] exprAutocopy = {
 		silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr,
 		silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr,
 		silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr,

@@ -49,6 +49,7 @@ public class Init {
 		preInit = true;
 		silver.core.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -56,6 +57,7 @@ public class Init {
 		init = true;
 		silver.core.Init.init();
 		silver.compiler.definition.core.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
 		setupInheritedAttributes();
 		initProductionAttributeDefinitions();
 	}
@@ -65,6 +67,7 @@ public class Init {
 		postInit = true;
 		silver.core.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
 		occurs("MRuleList", NMRuleList.occurs_inh, true);
 		occurs("MRuleList", NMRuleList.occurs_syn, false);
 		occurs("MatchRule", NMatchRule.occurs_syn, false);
@@ -107,6 +110,11 @@ public class Init {
 
 	/** An Expr decorated here with the inherited attributes the case expression itself has, defs added to its env. */
 	private static DecoratedNode decorateLikeSelf(final DecoratedNode c, final Object e, final ConsCell defs) {
+		return decorateLikeSelf(c, e, defs, null);
+	}
+
+	/** The same, its substitution (downSubst, downSubst2) from prev's (upSubst, upSubst2) when prev is not null. */
+	private static DecoratedNode decorateLikeSelf(final DecoratedNode c, final Object e, final ConsCell defs, final DecoratedNode prev) {
 		final Object v = common.Util.demand(e);
 		if (v instanceof DecoratedNode) return (DecoratedNode) v;
 		final Lazy[] inhs = new Lazy[NExpr.num_inh_attrs];
@@ -116,7 +124,31 @@ public class Init {
 		}
 		final int env = silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr;
 		if (!defs.nil()) inhs[env] = p -> new silver.compiler.definition.env.PnewScopeEnv(false, defs, p.inherited(env));
+		if (prev != null) {
+			inhs[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = p -> prev.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			inhs[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = p -> prev.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+		}
 		return ((NExpr) v).decorate(c, inhs, null);
+	}
+
+	/** The expressions a case checks: es, then each rule's right-hand side seeing the variables its patterns bind (typed by the
+	 * expressions they match), decorated like the case, the substitution threaded through them in that order. */
+	private static java.util.List<DecoratedNode> caseExprs(final DecoratedNode c) {
+		final java.util.List<Object> exprs = new java.util.ArrayList<>(((ConsCell) c.childAsIs(PcaseExpr.i_es)).toList());
+		final java.util.List<ConsCell> defs = new java.util.ArrayList<>(java.util.Collections.nCopies(exprs.size(), ConsCell.nil));
+		for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) {
+			exprs.add(((PmatchRule) r).getChildLazy(PmatchRule.i_e));
+			ConsCell bound = ConsCell.nil;
+			final java.util.Iterator<Object> es = ((ConsCell) c.childAsIs(PcaseExpr.i_es)).toList().iterator();
+			for (final Object p : ((PmatchRule) r).getChild_pl().toList()) {
+				final Object e = es.next();
+				bound = common.AppendCell.append(bound, patternDefs(c, (DecoratedNode) p, new common.Thunk<Object>(() -> decorateLikeSelf(c, e, ConsCell.nil).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+			}
+			defs.add(bound);
+		}
+		final java.util.List<DecoratedNode> result = new java.util.ArrayList<>();
+		for (int i = 0; i < exprs.size(); i++) result.add(decorateLikeSelf(c, exprs.get(i), defs.get(i), i == 0 ? null : result.get(i - 1)));
+		return result;
 	}
 
 	/** The locals that pattern p, matching a value of type t, binds: a variable has type t, a production pattern's children the types of the production's children. */
@@ -197,23 +229,19 @@ public class Init {
 		};
 		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = c -> c.childAsIs(4);
 		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = c -> {
-			final int err = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr;
 			ConsCell result = ConsCell.nil;
-			final java.util.List<Object> exprs = new java.util.ArrayList<>(((ConsCell) c.childAsIs(0)).toList());
-			final java.util.List<ConsCell> defs = new java.util.ArrayList<>(java.util.Collections.nCopies(exprs.size(), ConsCell.nil));
-			for (final Object r : ((ConsCell) c.childAsIs(1)).toList()) {
-				exprs.add(((PmatchRule) r).getChildLazy(2));
-				// the rule's right-hand side sees the variables its patterns bind, typed by the expressions they match
-				ConsCell bound = ConsCell.nil;
-				final java.util.Iterator<Object> es = ((ConsCell) c.childAsIs(0)).toList().iterator();
-				for (final Object p : ((PmatchRule) r).getChild_pl().toList()) {
-					final Object e = es.next();
-					bound = common.AppendCell.append(bound, patternDefs(c, (DecoratedNode) p, new common.Thunk<Object>(() -> decorateLikeSelf(c, e, ConsCell.nil).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
-				}
-				defs.add(bound);
-			}
-			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) decorateLikeSelf(c, exprs.get(i), defs.get(i)).synthesized(err), result);
+			final java.util.List<DecoratedNode> exprs = caseExprs(c);
+			for (int i = exprs.size() - 1; i >= 0; i--) result = common.AppendCell.append((ConsCell) exprs.get(i).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), result);
 			return result;
+		};
+		// the substitution threaded through those expressions
+		PcaseExpr.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = c -> {
+			final java.util.List<DecoratedNode> exprs = caseExprs(c);
+			return exprs.isEmpty() ? c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr) : exprs.get(exprs.size() - 1).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		};
+		PcaseExpr.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = c -> {
+			final java.util.List<DecoratedNode> exprs = caseExprs(c);
+			return exprs.isEmpty() ? c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr) : exprs.get(exprs.size() - 1).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
 		};
 		// freeVars: the expressions', the fail expression's, and each rule's right-hand side's less the names its patterns bind
 		PcaseExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = c -> {

@@ -18,11 +18,21 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 	public static final int silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
 	public static final int silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
+	public static final int silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
+	public static final int silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
+		silver.compiler.translation.java.type.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -30,10 +40,17 @@ public class Init {
 		init = true;
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.type.syntax.Init.init();
+		silver.langutil.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.translation.java.core.Init.init();
+		silver.compiler.translation.java.type.Init.init();
 		NLambdaRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = "silver:langutil:unparse";
 		NLambdaRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:langutil:unparse";
 		NLambdaRHS.occurs_syn[silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = "silver:compiler:modification:lambda_fn:lambdaBoundVars";
 		NLambdaRHSElem.occurs_syn[silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:compiler:modification:lambda_fn:lambdaBoundVars";
+		NLambdaRHS.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = NLambdaRHSElem.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:compiler:definition:env:defs";
+		NLambdaRHS.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = NLambdaRHSElem.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:compiler:definition:env:inputElements";
+		NLambdaRHS.occurs_syn[silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = NLambdaRHSElem.occurs_syn[silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:langutil:errors";
 		initProductionAttributeDefinitions();
 	}
 
@@ -42,10 +59,12 @@ public class Init {
 		postInit = true;
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.type.syntax.Init.postInit();
-		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
-		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:modification:lambda_fn:lambdaBoundVars", false, silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
-		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHSElem", "silver:compiler:modification:lambda_fn:lambdaBoundVars", false, silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
+		silver.langutil.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		silver.compiler.translation.java.type.Init.postInit();
+		for (int i = 0; i < NLambdaRHS.occurs_syn.length; i++) RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", NLambdaRHS.occurs_syn[i], false, i);
+		for (int i = 0; i < NLambdaRHSElem.occurs_syn.length; i++) RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHSElem", NLambdaRHSElem.occurs_syn[i], false, i);
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -67,6 +86,18 @@ public class Init {
 		PlambdaRHSCons.synthesizedAttributes[silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = c -> common.AppendCell.append((common.ConsCell) c.childDecorated(0).synthesized(silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), c.childDecoratedSynthesizedLazy(1, silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
 		PlambdaRHSNil.synthesizedAttributes[silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = c -> common.ConsCell.nil;
 		PlambdaRHSElemIdTy.synthesizedAttributes[silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = c -> new common.ConsCell(c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), common.ConsCell.nil);
+		// a parameter: a local value of its declared type (defs) and an input of that type (inputElements); a list: its elements', appended
+		PlambdaRHSElemIdTy.synthesizedAttributes[silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = c -> {
+			final Object name = c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			final Object dcl = new silver.compiler.definition.env.PlocalDcl(false, name, c.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), new StringCatter(""), silver.core.PbogusLoc.invoke(c.originCtx));
+			return new common.ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PrenamedEnvItem(false, name, dcl)), common.ConsCell.nil);
+		};
+		PlambdaRHSElemIdTy.synthesizedAttributes[silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = c -> new common.ConsCell(new silver.compiler.definition.env.PnamedSignatureElement(false, c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
+			c.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), false), common.ConsCell.nil);
+		for (final int a : new int[] { silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHS, silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS, silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHS }) {
+			NLambdaRHS.defaultSynthesizedAttributes[a] = silver.compiler.definition.core.Init.childrenCombined(NLambdaRHS.occurs_syn[a], () -> common.ConsCell.nil, (l, r) -> common.AppendCell.append((common.ConsCell) l, r));
+		}
+		NLambdaRHSElem.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = silver.compiler.definition.core.Init.childrenCombined("silver:langutil:errors", () -> common.ConsCell.nil, (l, r) -> common.AppendCell.append((common.ConsCell) l, r));
 		RTTIManager.registerProduction(Plambda_c.prodleton);
 		Plambdap.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Plambdap.prodleton);

@@ -105,6 +105,17 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		return "silver:compiler:modification:lambda_fn:lambda_c";
 	}
 
+	// lambda_c forwards to lambdap(params, e)
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return new Plambdap(context.originCtx.makeNewConstructionOrigin(true), false, child_params, child_e);
+	}
+
 	public static final RTTIManager.Prodleton<Plambda_c> prodleton = new RTTIManager.Prodleton<Plambda_c>() {
 		public String getName() {
 			return "silver:compiler:modification:lambda_fn:lambda_c";

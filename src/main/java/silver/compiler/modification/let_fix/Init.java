@@ -15,11 +15,29 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
 	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
 	public static final int silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr = count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
+	// the inherited attributes an AssignExpr copies to its Expr, in the order of definition:core's exprAutocopy
+	static final int[] autocopy = { silver_compiler_definition_env_env__ON__silver_compiler_modification_let_fix_AssignExpr, silver_compiler_definition_env_config__ON__silver_compiler_modification_let_fix_AssignExpr, silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_let_fix_AssignExpr, silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_let_fix_AssignExpr, silver_compiler_definition_core_frame__ON__silver_compiler_modification_let_fix_AssignExpr };
 	public static void initAllStatics() {
 		if (preInit) return;
 		preInit = true;
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -27,9 +45,25 @@ public class Init {
 		init = true;
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.type.syntax.Init.init();
+		silver.langutil.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.translation.java.core.Init.init();
 		NAssignExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:langutil:unparse";
 		NAssignExpr.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:core:freeVars";
 		NAssignExpr.occurs_syn[silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:modification:let_fix:boundNames";
+		NAssignExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:env:env";
+		NAssignExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:env:config";
+		NAssignExpr.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:env:compiledGrammars";
+		NAssignExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:core:grammarName";
+		NAssignExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:core:frame";
+		NAssignExpr.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:analysis:typechecking:core:downSubst";
+		NAssignExpr.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:analysis:typechecking:core:downSubst2";
+		NAssignExpr.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		NAssignExpr.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:definition:env:defs";
+		NAssignExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:langutil:errors";
+		NAssignExpr.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:analysis:typechecking:core:upSubst";
+		NAssignExpr.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:analysis:typechecking:core:upSubst2";
+		NAssignExpr.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:compiler:translation:java:core:translation";
 		initProductionAttributeDefinitions();
 	}
 
@@ -38,9 +72,11 @@ public class Init {
 		postInit = true;
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.type.syntax.Init.postInit();
-		RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr);
-		RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", "silver:compiler:definition:core:freeVars", false, silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_let_fix_AssignExpr);
-		RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", "silver:compiler:modification:let_fix:boundNames", false, silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr);
+		silver.langutil.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		for (int i = 0; i < NAssignExpr.occurs_inh.length; i++) RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", NAssignExpr.occurs_inh[i], true, i);
+		for (int i = 0; i < NAssignExpr.occurs_syn.length; i++) RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", NAssignExpr.occurs_syn[i], false, i);
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -57,6 +93,9 @@ public class Init {
 		NAssignExpr.defaultSynthesizedAttributes[silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_let_fix_AssignExpr] = silver.compiler.definition.core.Init.childrenFreeVars;
 		PassignListSingle.synthesizedAttributes[silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> c.childDecorated(0).synthesized(silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr);
 		PassignExpr.synthesizedAttributes[silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> new common.ConsCell(c.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), common.ConsCell.nil);
+		Pletp_c.initProductionAttributeDefinitions();
+		PassignListSingle.initProductionAttributeDefinitions();
+		PassignExpr.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Pletp_c.prodleton);
 		RTTIManager.registerProduction(PassignListSingle.prodleton);
 		RTTIManager.registerProduction(PassignExpr.prodleton);

@@ -116,6 +116,43 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 		return "silver:compiler:modification:let_fix:assignExpr";
 	}
 
+	static void initProductionAttributeDefinitions() {
+		// e: the outer attributes, the substitution first
+		silver.compiler.definition.core.Init.propagate(childInheritedAttributes[i_e], silver.compiler.definition.core.Init.exprAutocopy, Init.autocopy);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_let_fix_AssignExpr);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_modification_let_fix_AssignExpr);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr);
+		// the name: a local value of the declared type
+		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> {
+			final Object name = c.childDecorated(i_id).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			final Object dcl = new silver.compiler.definition.env.PlocalDcl(false, name, c.childDecoratedSynthesizedLazy(i_t, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), new common.StringCatter(""), silver.core.PbogusLoc.invoke(c.originCtx));
+			return new common.ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PrenamedEnvItem(false, name, dcl)), common.ConsCell.nil);
+		};
+		// e's type checked against the declared one
+		synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> check(c).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+		synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> c.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> {
+			final common.DecoratedNode check = check(c);
+			final common.ConsCell own = !(Boolean) check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck) ? common.ConsCell.nil
+					: new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(c.originCtx, c, new common.StringCatter("Value " + c.childDecorated(i_id).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)
+					+ " should have type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+					+ " instead it has type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil);
+			return common.AppendCell.append((common.ConsCell) c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr),
+					common.AppendCell.append((common.ConsCell) c.childDecorated(i_t).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr), own));
+		};
+		// translation: the thunk of e's value
+		synthesizedAttributes[Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> new common.StringCatter("new common.Thunk<Object>(() -> " + c.childDecorated(i_e).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ")");
+	}
+
+	/** check(e.typerep, t.typerep), after e's substitution, decorated with the finalSubst of the assignment. */
+	private static common.DecoratedNode check(final common.DecoratedNode c) {
+		final Lazy[] inh = new Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = x -> c.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = x -> c.inherited(Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr);
+		return new silver.compiler.analysis.typechecking.core.Pcheck(false, c.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
+				c.childDecoratedSynthesizedLazy(i_t, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)).decorate(c, inh, null);
+	}
+
 	public static final RTTIManager.Prodleton<PassignExpr> prodleton = new RTTIManager.Prodleton<PassignExpr>() {
 		public String getName() {
 			return "silver:compiler:modification:let_fix:assignExpr";

@@ -76,6 +76,17 @@ public final class PassignListSingle extends silver.compiler.modification.let_fi
 		return "silver:compiler:modification:let_fix:assignListSingle";
 	}
 
+	static void initProductionAttributeDefinitions() {
+		// a's: the inherited attributes down, the synthesized ones up
+		silver.compiler.definition.core.Init.propagate(childInheritedAttributes[i_a], Init.autocopy, Init.autocopy);
+		for (final int a : new int[] { Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr }) {
+			childInheritedAttributes[i_a][a] = c -> c.inherited(a);
+		}
+		for (final int a : new int[] { Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_langutil_errors__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_modification_let_fix_AssignExpr, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_let_fix_AssignExpr }) {
+			synthesizedAttributes[a] = c -> c.childDecorated(i_a).synthesized(a);
+		}
+	}
+
 	public static final RTTIManager.Prodleton<PassignListSingle> prodleton = new RTTIManager.Prodleton<PassignListSingle>() {
 		public String getName() {
 			return "silver:compiler:modification:let_fix:assignListSingle";

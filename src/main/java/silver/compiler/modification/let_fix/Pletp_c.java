@@ -114,6 +114,34 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 		return "silver:compiler:modification:let_fix:letp_c";
 	}
 
+	static void initProductionAttributeDefinitions() {
+		// la: the outer attributes and the substitution first; e: la's names over the outer env, the substitution after la
+		silver.compiler.definition.core.Init.propagate(childInheritedAttributes[i_la], Init.autocopy, silver.compiler.definition.core.Init.exprAutocopy);
+		childInheritedAttributes[i_la][Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
+		childInheritedAttributes[i_la][Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr);
+		childInheritedAttributes[i_la][Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = c -> c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> new silver.compiler.definition.env.PnewScopeEnv(false,
+				c.childDecoratedSynthesizedLazy(i_la, Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_let_fix_AssignExpr), c.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr));
+		silver.compiler.definition.core.Init.propagate(childInheritedAttributes[i_e], silver.compiler.definition.core.Init.exprAutocopy, silver.compiler.definition.core.Init.exprAutocopy);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(i_la).synthesized(Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_let_fix_AssignExpr);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(i_la).synthesized(Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_modification_let_fix_AssignExpr);
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+		// the let has its body's type, the errors of its bindings and of its body
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = c -> common.AppendCell.append((common.ConsCell) c.childDecorated(i_la).synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_let_fix_AssignExpr), c.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+		// translation: the body in a method whose parameters are the bound names' locals, called on the bindings' thunks
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = c -> {
+			final StringBuilder params = new StringBuilder();
+			for (final Object n : ((common.ConsCell) c.childDecorated(i_la).synthesized(Init.silver_compiler_modification_let_fix_boundNames__ON__silver_compiler_modification_let_fix_AssignExpr)).toList()) {
+				params.append(params.length() == 0 ? "" : ", ").append("final Object __SV_LOCAL_").append(Util.demand(n).toString().replace(':', '_'));
+			}
+			return new common.StringCatter("new Object() { final Object let(" + params + ") { return " + c.childDecorated(i_e).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr)
+					+ "; } }.let(" + c.childDecorated(i_la).synthesized(Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_let_fix_AssignExpr) + ")");
+		};
+	}
+
 	public static final RTTIManager.Prodleton<Pletp_c> prodleton = new RTTIManager.Prodleton<Pletp_c>() {
 		public String getName() {
 			return "silver:compiler:modification:let_fix:letp_c";
