@@ -98,6 +98,10 @@ public class Init {
 			NLambdaRHS.defaultSynthesizedAttributes[a] = silver.compiler.definition.core.Init.childrenCombined(NLambdaRHS.occurs_syn[a], () -> common.ConsCell.nil, (l, r) -> common.AppendCell.append((common.ConsCell) l, r));
 		}
 		NLambdaRHSElem.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = silver.compiler.definition.core.Init.childrenCombined("silver:langutil:errors", () -> common.ConsCell.nil, (l, r) -> common.AppendCell.append((common.ConsCell) l, r));
+		// lambda_c forwards to lambdap; its own body (read by aspects on lambda_c) sees the parameters too
+		Plambda_c.childInheritedAttributes[Plambda_c.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> new silver.compiler.definition.env.PnewScopeEnv(false,
+			c.childDecoratedSynthesizedLazy(Plambda_c.i_params, silver_compiler_definition_env_defs__ON__silver_compiler_modification_lambda_fn_LambdaRHS), c.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr));
+		silver.compiler.definition.core.Init.propagate(Plambda_c.childInheritedAttributes[Plambda_c.i_e], silver.compiler.definition.core.Init.exprAutocopy, silver.compiler.definition.core.Init.exprAutocopy);
 		RTTIManager.registerProduction(Plambda_c.prodleton);
 		Plambdap.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Plambdap.prodleton);
