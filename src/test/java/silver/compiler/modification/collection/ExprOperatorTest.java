@@ -101,24 +101,25 @@ public class ExprOperatorTest {
 	@Test
 	void lambdaOperator() {
 		// job 17 on an Integer collection: a lambda of the operator's type; one of another type
-		final DecoratedNode d = op(lambda(new PintType(), var("x"), "x", "y"), new PintType(), new PemptyEnv());
+		final DecoratedNode d = op(lambda(new PintType(), new Pmultiply(false, var("x"), null, var("y")), "x", "y"), new PintType(), new PemptyEnv());
 		assertEquals(java.util.List.of(), errors(d));
 		assertEquals(ConsCell.nil, d.childDecorated(0).synthesized(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr));
-		assertEquals(java.util.List.of("\\x::String y::String -> x must be of type (Integer ::= Integer Integer) instead it is of type (String ::= String String)"),
-				errors(op(lambda(new PstringType(), var("x"), "x", "y"), new PintType(), new PemptyEnv())));
+		assertEquals(java.util.List.of("\\x::String y::String -> x ++ y must be of type (Integer ::= Integer Integer) instead it is of type (String ::= String String)"),
+				errors(op(lambda(new PstringType(), new PplusPlus(false, var("x"), null, var("y")), "x", "y"), new PintType(), new PemptyEnv())));
 	}
 
 	@Test
 	void lambdaAndLetBodies() {
-		// \x::Integer -> x sees x over the outer n; let y::Integer = n in y end
-		final DecoratedNode l = op(lambda(new PintType(), var("x"), "x"), new PintType(), env("n", new PintType())).childDecorated(0);
+		// \x::Integer -> x + n sees x over the outer n; let y::Integer = n in y * 2 end
+		final DecoratedNode l = op(lambda(new PintType(), new Pplus(false, var("x"), null, var("n")), "x"), new PintType(), env("n", new PintType())).childDecorated(0);
 		assertEquals("(Integer ::= Integer)", PprettyType.invoke(null, l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).toString());
 		assertEquals(java.util.List.of(), errors(l));
-		assertTrue(l.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr).toString().contains("invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) { final Object __SV_LOCAL_x = args[0]; return common.Util.demand(__SV_LOCAL_x); }"));
-		final DecoratedNode e = op(let("y", new PintType(), var("n"), var("y")), new PintType(), env("n", new PintType())).childDecorated(0);
+		assertEquals("[n]", l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr).toString());
+		assertTrue(l.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr).toString().contains("{ final Object __SV_LOCAL_x = args[0]; return Integer.valueOf(((Integer)common.Util.demand(__SV_LOCAL_x)).intValue() + ((Integer)common.Util.demand(__SV_LOCAL_n)).intValue()); }"));
+		final DecoratedNode e = op(let("y", new PintType(), var("n"), new Pmultiply(false, var("y"), null, new PintConst(false, new TInt_t(s("2"), null)))), new PintType(), env("n", new PintType())).childDecorated(0);
 		assertEquals("Integer", PprettyType.invoke(null, e.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).toString());
 		assertEquals(java.util.List.of(), errors(e));
-		assertEquals("new Object() { final Object let(final Object __SV_LOCAL_y) { return common.Util.demand(__SV_LOCAL_y); } }.let(new common.Thunk<Object>(() -> common.Util.demand(__SV_LOCAL_n)))", e.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr).toString());
+		assertEquals("new Object() { final Object let(final Object __SV_LOCAL_y) { return Integer.valueOf(((Integer)common.Util.demand(__SV_LOCAL_y)).intValue() * ((Integer)Integer.valueOf((int)2)).intValue()); } }.let(new common.Thunk<Object>(() -> common.Util.demand(__SV_LOCAL_n)))", e.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr).toString());
 		assertEquals(java.util.List.of("Value y should have type String instead it has type Integer"), errors(op(let("y", new PstringType(), var("n"), var("y")), new PintType(), env("n", new PintType())).childDecorated(0)));
 	}
 }
