@@ -3,6 +3,7 @@ package silver.compiler.extension.implicit_monads;
 import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.Paccess;
@@ -22,9 +23,12 @@ import silver.compiler.definition.core.PinhUndecoratedAccessErrorHandler;
 import silver.compiler.definition.core.PintConst;
 import silver.compiler.definition.core.Pmultiply;
 import silver.compiler.definition.core.PnoteAttachment;
+import silver.compiler.definition.core.PoneAppExprs;
 import silver.compiler.definition.core.Por;
 import silver.compiler.definition.core.Pplus;
 import silver.compiler.definition.core.PplusPlus;
+import silver.compiler.definition.core.PpresentAppExpr;
+import silver.compiler.definition.core.PsnocAppExprs;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.PundecExpr;
 import silver.compiler.definition.type.PappType;
@@ -55,6 +59,11 @@ public class Init {
 	public static final int silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
 	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_inh__ON__Expr++;
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_inh__ON__Expr++;
+	// (occurrences on the arguments of a call, which pass them to their Exprs)
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs = silver.compiler.definition.core.Init.count_inh__ON__AppExprs++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs = silver.compiler.definition.core.Init.count_inh__ON__AppExprs++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_inh__ON__AppExpr++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_inh__ON__AppExpr++;
 	// Locals
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
@@ -114,6 +123,10 @@ public class Init {
 		NExpr.occurs_syn[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = g + "monadRewritten";
 		NExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr] = g + "mDownSubst";
 		NExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr] = g + "expectedMonad";
+		silver.compiler.definition.core.NAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs] = g + "mDownSubst";
+		silver.compiler.definition.core.NAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = g + "expectedMonad";
+		silver.compiler.definition.core.NAppExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr] = g + "mDownSubst";
+		silver.compiler.definition.core.NAppExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr] = g + "expectedMonad";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "checkE";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "fwrdProd";
 		PimplicitSynAttributeDef.localDecorable[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = true;
@@ -151,31 +164,45 @@ public class Init {
 		final Lazy attrType = c -> ((common.DecoratedNode) c.childAsIs(PinhDecoratedAccessHandler.i_q)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
 		leaf(PinhDecoratedAccessHandler.synthesizedAttributes, attrType, c -> ConsCell.nil);
 		leaf(PinhUndecoratedAccessErrorHandler.synthesizedAttributes, attrType, c -> c.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
-		// Compound expressions, from their Expr children (given in order)
-		compound(Pplus.synthesizedAttributes, Pplus.childInheritedAttributes, c -> mtyperep(c, Pplus.i_e1), Pplus.i_e1, Pplus.i_e2);
-		compound(Pmultiply.synthesizedAttributes, Pmultiply.childInheritedAttributes, c -> mtyperep(c, Pmultiply.i_e1), Pmultiply.i_e1, Pmultiply.i_e2);
-		compound(PplusPlus.synthesizedAttributes, PplusPlus.childInheritedAttributes, c -> mtyperep(c, PplusPlus.i_e1), PplusPlus.i_e1, PplusPlus.i_e2);
-		compound(Pand.synthesizedAttributes, Pand.childInheritedAttributes, c -> new PboolType(false), Pand.i_e1, Pand.i_e2);
-		compound(Por.synthesizedAttributes, Por.childInheritedAttributes, c -> new PboolType(false), Por.i_e1, Por.i_e2);
-		compound(PifThenElse.synthesizedAttributes, PifThenElse.childInheritedAttributes, c -> mtyperep(c, PifThenElse.i_e2), PifThenElse.i_e1, PifThenElse.i_e2, PifThenElse.i_e3);
-		// f(...): the output of f's type; the arguments are reached through es and anns
+		// Compound expressions, from their Expr children (given in order) and the operands where a monadic value is bound
+		final Lazy none = c -> java.util.List.of();
+		compound(Pplus.synthesizedAttributes, Pplus.childInheritedAttributes, c -> plainType(c.childDecorated(Pplus.i_e1)), c -> java.util.List.of(c.childDecorated(Pplus.i_e1), c.childDecorated(Pplus.i_e2)), Pplus.i_e1, Pplus.i_e2);
+		compound(Pmultiply.synthesizedAttributes, Pmultiply.childInheritedAttributes, c -> plainType(c.childDecorated(Pmultiply.i_e1)), c -> java.util.List.of(c.childDecorated(Pmultiply.i_e1), c.childDecorated(Pmultiply.i_e2)), Pmultiply.i_e1, Pmultiply.i_e2);
+		compound(PplusPlus.synthesizedAttributes, PplusPlus.childInheritedAttributes, c -> plainType(c.childDecorated(PplusPlus.i_e1)), c -> java.util.List.of(c.childDecorated(PplusPlus.i_e1), c.childDecorated(PplusPlus.i_e2)), PplusPlus.i_e1, PplusPlus.i_e2);
+		compound(Pand.synthesizedAttributes, Pand.childInheritedAttributes, c -> new PboolType(false), c -> java.util.List.of(c.childDecorated(Pand.i_e1), c.childDecorated(Pand.i_e2)), Pand.i_e1, Pand.i_e2);
+		compound(Por.synthesizedAttributes, Por.childInheritedAttributes, c -> new PboolType(false), c -> java.util.List.of(c.childDecorated(Por.i_e1), c.childDecorated(Por.i_e2)), Por.i_e1, Por.i_e2);
+		compound(PifThenElse.synthesizedAttributes, PifThenElse.childInheritedAttributes, c -> mtyperep(c, PifThenElse.i_e2), c -> java.util.List.of(c.childDecorated(PifThenElse.i_e1)), PifThenElse.i_e1, PifThenElse.i_e2, PifThenElse.i_e3);
+		// f(...): the output of f's type; the arguments are reached through es and anns, and those in es whose input type
+		// is not monadic are operands
 		final Lazy outputType = c -> ((common.Node) mtyperep(c, Papplication.i_e)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type);
-		compound(Papplication.synthesizedAttributes, Papplication.childInheritedAttributes, outputType, Papplication.i_e);
-		compound(PapplicationExpr.synthesizedAttributes, PapplicationExpr.childInheritedAttributes, outputType, PapplicationExpr.i_e);
-		compound(PapplicationAnno.synthesizedAttributes, PapplicationAnno.childInheritedAttributes, outputType, PapplicationAnno.i_e);
-		compound(PapplicationEmpty.synthesizedAttributes, PapplicationEmpty.childInheritedAttributes, outputType, PapplicationEmpty.i_e);
+		compound(Papplication.synthesizedAttributes, Papplication.childInheritedAttributes, outputType, c -> args(c, Papplication.i_e, Papplication.i_es), Papplication.i_e);
+		compound(PapplicationExpr.synthesizedAttributes, PapplicationExpr.childInheritedAttributes, outputType, c -> args(c, PapplicationExpr.i_e, PapplicationExpr.i_es), PapplicationExpr.i_e);
+		compound(PapplicationAnno.synthesizedAttributes, PapplicationAnno.childInheritedAttributes, outputType, none, PapplicationAnno.i_e);
+		compound(PapplicationEmpty.synthesizedAttributes, PapplicationEmpty.childInheritedAttributes, outputType, none, PapplicationEmpty.i_e);
+		// the arguments get the function's mUpSubst and the call's expectedMonad, passed down to each argument's Expr
+		Papplication.childInheritedAttributes[Papplication.i_es][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs] = c -> c.childDecorated(Papplication.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+		Papplication.childInheritedAttributes[Papplication.i_es][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		PapplicationExpr.childInheritedAttributes[PapplicationExpr.i_es][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs] = c -> c.childDecorated(PapplicationExpr.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+		PapplicationExpr.childInheritedAttributes[PapplicationExpr.i_es][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		for (final int[] a : new int[][] {{silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr},
+				{silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr}}) {
+			PsnocAppExprs.childInheritedAttributes[PsnocAppExprs.i_es][a[0]] = c -> c.inherited(a[0]);
+			PsnocAppExprs.childInheritedAttributes[PsnocAppExprs.i_e][a[1]] = c -> c.inherited(a[0]);
+			PoneAppExprs.childInheritedAttributes[PoneAppExprs.i_e][a[1]] = c -> c.inherited(a[0]);
+			PpresentAppExpr.childInheritedAttributes[PpresentAppExpr.i_e][a[2]] = c -> c.inherited(a[1]);
+		}
 		compound(Paccess.synthesizedAttributes, Paccess.childInheritedAttributes,
-				c -> c.childDecorated(Paccess.i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur), Paccess.i_e);
+				c -> c.childDecorated(Paccess.i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur), c -> java.util.List.of(c.childDecorated(Paccess.i_e)), Paccess.i_e);
 		compound(PdecorateExprWith.synthesizedAttributes, PdecorateExprWith.childInheritedAttributes,
-				c -> ((common.Node) mtyperep(c, PdecorateExprWith.i_e)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type), PdecorateExprWith.i_e);
-		compound(PundecExpr.synthesizedAttributes, PundecExpr.childInheritedAttributes, c -> PdropDecorated.invoke(c.originCtx, mtyperep(c, PundecExpr.i_e)), PundecExpr.i_e);
-		compound(PnoteAttachment.synthesizedAttributes, PnoteAttachment.childInheritedAttributes, c -> c.synthesized(typerep),
+				c -> ((common.Node) mtyperep(c, PdecorateExprWith.i_e)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type), none, PdecorateExprWith.i_e);
+		compound(PundecExpr.synthesizedAttributes, PundecExpr.childInheritedAttributes, c -> PdropDecorated.invoke(c.originCtx, mtyperep(c, PundecExpr.i_e)), none, PundecExpr.i_e);
+		compound(PnoteAttachment.synthesizedAttributes, PnoteAttachment.childInheritedAttributes, c -> c.synthesized(typerep), none,
 				PnoteAttachment.i_note, PnoteAttachment.i_e);
-		compound(Plambda_c.synthesizedAttributes, Plambda_c.childInheritedAttributes, c -> lambdaType(c, Plambda_c.i_params, Plambda_c.i_e), Plambda_c.i_e);
-		compound(Plambdap.synthesizedAttributes, Plambdap.childInheritedAttributes, c -> lambdaType(c, Plambdap.i_params, Plambdap.i_e), Plambdap.i_e);
-		compound(Pletp_c.synthesizedAttributes, Pletp_c.childInheritedAttributes, c -> mtyperep(c, Pletp_c.i_e), Pletp_c.i_e);
+		compound(Plambda_c.synthesizedAttributes, Plambda_c.childInheritedAttributes, c -> lambdaType(c, Plambda_c.i_params, Plambda_c.i_e), none, Plambda_c.i_e);
+		compound(Plambdap.synthesizedAttributes, Plambdap.childInheritedAttributes, c -> lambdaType(c, Plambdap.i_params, Plambdap.i_e), none, Plambdap.i_e);
+		compound(Pletp_c.synthesizedAttributes, Pletp_c.childInheritedAttributes, c -> mtyperep(c, Pletp_c.i_e), none, Pletp_c.i_e);
 		compound(PcaseExpr.synthesizedAttributes, PcaseExpr.childInheritedAttributes,
-				c -> c.childAsIs(PcaseExpr.i_retType), PcaseExpr.i_failExpr);
+				c -> c.childAsIs(PcaseExpr.i_retType), none, PcaseExpr.i_failExpr);
 	}
 
 	private static void leaf(final Lazy[] s, final Lazy mtyperep, final Lazy merrors) {
@@ -185,23 +212,83 @@ public class Init {
 		s[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = c -> c.undecorate();
 	}
 
-	// With no monadic part: the plain type, the errors of the Exprs it holds, mDownSubst passed through the Expr
-	// children es in order and the last one's mUpSubst up, and the production rebuilt over its Exprs' monadRewritten
-	private static void compound(final Lazy[] s, final Lazy[][] inhs, final Lazy mtyperep, final int... es) {
-		s[silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr] = mtyperep;
+	// The plain type (of the result with no monadic operand), the errors of the Exprs it holds, mDownSubst passed
+	// through the Expr children es in order and the last one's mUpSubst up, expectedMonad passed down. An operand
+	// (one of those operands gives, left to right) whose mtyperep is the expected monad is bound: the production's
+	// mtyperep is that monad over the plain type and its monadRewritten the bindings around pure(the production
+	// rebuilt over the bound names); with none bound, the plain type and the production rebuilt over its Exprs' monadRewritten
+	private static void compound(final Lazy[] s, final Lazy[][] inhs, final Lazy plain, final Lazy operands, final int... es) {
+		s[silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr] = c -> {
+			final java.util.List<common.DecoratedNode> bound = bound(c, operands);
+			return bound.isEmpty() ? plain.eval(c) : new PappType(false, ((PappType) PdropDecorated.invoke(c.originCtx, mtyperep(bound.get(0)))).getChild_c(), plain.eval(c));
+		};
 		s[silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr] = c -> merrorsIn(c);
 		inhs[es[0]][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr);
 		for (int k = 1; k < es.length; k++) {
 			final int prev = es[k - 1];
 			inhs[es[k]][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(prev).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
 		}
+		for (final int e : es) {
+			inhs[e][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		}
 		final int last = es[es.length - 1];
 		s[silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr] = c -> c.childDecorated(last).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
-		s[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = c -> rewritten(c);
+		s[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = c -> {
+			final java.util.List<common.DecoratedNode> bound = bound(c, operands);
+			final java.util.Map<common.DecoratedNode, StringCatter> names = new java.util.IdentityHashMap<>();
+			for (final common.DecoratedNode d : bound) {
+				names.put(d, new StringCatter(new StringCatter("__sv_bound_"), (StringCatter) new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(c.originCtx, new Object[] {silver.core.PgenInt.invoke(c.originCtx)}, null)));
+			}
+			Object e = names.isEmpty() ? rewritten(c, names) : PbuildApplication.invoke(c.originCtx, PmonadReturn.invoke(c.originCtx), new ConsCell(rewritten(c, names), ConsCell.nil));
+			for (int k = bound.size() - 1; k >= 0; k--) {
+				final common.DecoratedNode d = bound.get(k);
+				e = PbuildApplication.invoke(c.originCtx, PmonadBind.invoke(c.originCtx), ConsCell.fromList(java.util.List.of(d.synthesized(silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr),
+						PbuildLambda.invoke(c.originCtx, names.get(d), PmonadInnerType.invoke(c.originCtx, mtyperep(d)), e))));
+			}
+			return e;
+		};
+	}
+
+	// The operands (decorated Exprs) of a production that are bound: those whose mtyperep is a monad, the one expectedMonad names
+	static java.util.List<common.DecoratedNode> bound(final common.DecoratedNode c, final Lazy operands) {
+		final java.util.List<common.DecoratedNode> bound = new java.util.ArrayList<>();
+		for (final Object d : (java.util.List<?>) operands.eval(c)) {
+			if (monadic((common.DecoratedNode) d, mtyperep((common.DecoratedNode) d))) bound.add((common.DecoratedNode) d);
+		}
+		return bound;
+	}
+
+	// ty (at the Expr d) is a monad and the one d's expectedMonad names, by the test mcaseBindsApps makes
+	static boolean monadic(final common.DecoratedNode d, final Object ty) {
+		return PisMonad.invoke(d.originCtx, ty, d.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr))
+				&& (Boolean) PmonadsMatch.invoke(d.originCtx, ty, d.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr),
+						d.synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr)).getAnno_silver_core_fst();
+	}
+
+	// The type of the Expr d with the monad it is bound in (if it is) taken off
+	static Object plainType(final common.DecoratedNode d) {
+		return monadic(d, mtyperep(d)) ? PmonadInnerType.invoke(d.originCtx, mtyperep(d)) : mtyperep(d);
+	}
+
+	// The arguments es of the call of the function f whose input types there are not monadic
+	static java.util.List<common.DecoratedNode> args(final common.DecoratedNode c, final int f, final int es) {
+		final java.util.List<Object> inputs = ((ConsCell) ((common.Node) mtyperep(c, f)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type)).toList();
+		final java.util.List<common.DecoratedNode> args = new java.util.ArrayList<>();
+		for (common.DecoratedNode a = c.childDecorated(es); a != null; a = a.getNode() instanceof PsnocAppExprs ? a.childDecorated(PsnocAppExprs.i_es) : null) {
+			args.add(0, a.childDecorated(a.getNode() instanceof PsnocAppExprs ? PsnocAppExprs.i_e : PoneAppExprs.i_e).childDecorated(PpresentAppExpr.i_e));
+		}
+		for (int i = Math.min(inputs.size(), args.size()) - 1; i >= 0; i--) {
+			if (monadic(c, inputs.get(i))) args.remove(i);
+		}
+		return args;
 	}
 
 	static Object mtyperep(final common.DecoratedNode c, final int e) {
-		return c.childDecorated(e).synthesized(silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr);
+		return mtyperep(c.childDecorated(e));
+	}
+
+	static Object mtyperep(final common.DecoratedNode d) {
+		return d.synthesized(silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr);
 	}
 
 	// The merrors of the Exprs a tree holds: its Expr children's, and those inside its other children (AppExprs, ExprInhs...)
@@ -214,12 +301,14 @@ public class Init {
 		return errs;
 	}
 
-	// The tree rebuilt with each Expr it holds (directly or inside AppExprs, ExprInhs...) replaced by its monadRewritten
-	static Object rewritten(final common.DecoratedNode c) {
+	// The tree rebuilt with each Expr it holds (directly or inside AppExprs, ExprInhs...) replaced by the name it is bound
+	// to in names or else its monadRewritten
+	static Object rewritten(final common.DecoratedNode c, final java.util.Map<common.DecoratedNode, StringCatter> names) {
 		final Object[] children = new Object[c.getNode().getNumberOfChildren()];
 		for (int i = 0; i < children.length; i++) {
-			children[i] = c.getNode().getChild(i) instanceof NExpr ? c.childDecorated(i).synthesized(silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr)
-					: c.getNode().isChildDecorable(i) ? rewritten(c.childDecorated(i)) : c.getNode().getChildLazy(i);
+			children[i] = c.getNode().getChild(i) instanceof NExpr ? names.containsKey(c.childDecorated(i)) ? PmonadBind.ref(c.originCtx, names.get(c.childDecorated(i)).toString())
+					: c.childDecorated(i).synthesized(silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr)
+					: c.getNode().isChildDecorable(i) ? rewritten(c.childDecorated(i), names) : c.getNode().getChildLazy(i);
 		}
 		return c.getNode().getProdleton().constructDirect(children, null);
 	}

@@ -31,6 +31,10 @@ import silver.compiler.definition.core.PifThenElse;
 import silver.compiler.definition.core.PlhsDefLHS;
 import silver.compiler.definition.core.PoneAppExprs;
 import silver.compiler.definition.core.Pplus;
+import silver.compiler.definition.core.PplusPlus;
+import silver.compiler.definition.core.Paccess;
+import silver.compiler.definition.core.TDot_t;
+import silver.compiler.definition.core.TPlusPlus_t;
 import silver.compiler.definition.core.PpresentAppExpr;
 import silver.compiler.definition.core.PsnocAppExprs;
 import silver.compiler.definition.core.PstringConst;
@@ -55,6 +59,7 @@ import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PemptySubst;
 import silver.compiler.definition.type.PintType;
+import silver.compiler.definition.type.PstringType;
 import silver.compiler.definition.type.PnonterminalType;
 
 class ImplicitMonadsTest {
@@ -82,13 +87,22 @@ class ImplicitMonadsTest {
 		return new PvalueDef(new PrenamedEnvItem(str(n), new PlocalDcl(str(n), t, str("g"), null)));
 	}
 
-	/** m::Maybe<Integer>, f::(Integer ::= Integer Integer), a, n, x, y::Integer, b::Boolean, the attributes
-	 * val::Maybe<Integer> and len::Integer, and instance Monad Maybe. */
+	static NType fn(final NType in, final NType out) {
+		return new PappType(new PappType(new PfunctionType(false, 1, ConsCell.nil), in), out);
+	}
+
+	/** m::Maybe<Integer>, f::(Integer ::= Integer Integer), a, n, x, y::Integer, b::Boolean, ms, mm::Maybe<String>,
+	 * txt::String, mb::Maybe<Boolean>, mt::Maybe<g:T>, g::(String ::= String), k::(String ::= Maybe<String>), the
+	 * attributes val::Maybe<Integer>, opt::Maybe<String> and len::Integer, and instance Monad Maybe. */
 	static NEnv env() {
 		final NType f = new PappType(new PappType(new PappType(new PfunctionType(false, 2, ConsCell.nil), new PintType()), new PintType()), new PintType());
+		final NType maybeStr = new PappType(maybe(), new PstringType());
 		return new PnewScopeEnv(ConsCell.fromList(List.of(local("m", maybeInt()), local("f", f), local("a", new PintType()), local("n", new PintType()),
-				local("x", new PintType()), local("y", new PintType()), local("b", new PboolType(false)),
+				local("x", new PintType()), local("y", new PintType()), local("b", new PboolType(false)), local("ms", maybeStr), local("mm", maybeStr),
+				local("txt", new PstringType()), local("mb", new PappType(maybe(), new PboolType(false))), local("mt", new PappType(maybe(), new PnonterminalType(str("g:T"), ConsCell.nil, false, false))),
+				local("g", fn(new PstringType(), new PstringType())), local("k", fn(maybeStr, new PstringType())),
 				new PattrDef(new PrenamedEnvItem(str("val"), new PsynDcl(str("g:val"), ConsCell.nil, maybeInt(), str("g"), null))),
+				new PattrDef(new PrenamedEnvItem(str("opt"), new PsynDcl(str("g:opt"), ConsCell.nil, maybeStr, str("g"), null))),
 				new PattrDef(new PrenamedEnvItem(str("len"), new PsynDcl(str("g:len"), ConsCell.nil, new PintType(), str("g"), null))),
 				new PinstDef(new PinstDcl(str("silver:core:Monad"), ConsCell.nil, ConsCell.nil, maybe(), str("g"), null)))), new PemptyEnv());
 	}
@@ -175,6 +189,46 @@ class ImplicitMonadsTest {
 		final DecoratedNode d = implicitDef("val", new PifThenElse(null, var("b"), null, e, null, var("y")));
 		assertEquals("silver:compiler:definition:core:errorAttributeDef", d.forward().getNode().getName());
 		assertEquals(1, ((ConsCell) d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)).length());
+	}
+
+	static NExpr strConst(final String s) {
+		return new PstringConst(new TString_t(str("\"" + s + "\""), null));
+	}
+
+	static NExpr append(final NExpr l, final NExpr r) {
+		return new PplusPlus(l, new TPlusPlus_t(str("++"), null), r);
+	}
+
+	static NExpr call(final String f, final NExpr arg) {
+		return new PapplicationExpr(var(f), new TLParen_t(str("("), null), new PoneAppExprs(new PpresentAppExpr(arg)), new TRParen_t(str(")"), null));
+	}
+
+	/** The forward of top.attr = e, the fresh names renamed v1, v2... in order of appearance. */
+	static String forwardOf(final String attr, final NExpr e) {
+		final java.util.regex.Matcher m = java.util.regex.Pattern.compile("__sv_bound_\\d+").matcher(stmtUnparse(implicitDef(attr, e).forward()));
+		final java.util.List<String> seen = new java.util.ArrayList<>();
+		final StringBuilder sb = new StringBuilder();
+		while (m.find()) {
+			if (!seen.contains(m.group())) seen.add(m.group());
+			m.appendReplacement(sb, "v" + (seen.indexOf(m.group()) + 1));
+		}
+		return m.appendTail(sb).toString();
+	}
+
+	@Test
+	void monadicOperandsAreBoundLeftToRight() {
+		assertEquals("top.opt = silver:core:bind(ms, \\v1::String -> silver:core:pure(v1 ++ \"!\"));", forwardOf("opt", append(var("ms"), strConst("!"))));
+		assertEquals("top.opt = silver:core:bind(ms, \\v1::String -> silver:core:bind(mm, \\v2::String -> silver:core:pure(v1 ++ v2)));", forwardOf("opt", append(var("ms"), var("mm"))));
+		assertEquals("top.opt = silver:core:bind(mb, \\v1::Boolean -> silver:core:pure(if v1 then txt else \"no\"));", forwardOf("opt", new PifThenElse(null, var("mb"), null, var("txt"), null, strConst("no"))));
+		assertEquals("top.val = silver:core:bind(mt, \\v1::g:T -> silver:core:pure(v1.len));", forwardOf("val", new Paccess(var("mt"), new TDot_t(str("."), null), new PqNameAttrOccur(false, PqName.invoke(new OriginContext(null, null), str("len"))))));
+	}
+
+	@Test
+	void monadicArgumentIsBoundUnlessTheFunctionTakesTheMonad() {
+		assertEquals("top.opt = silver:core:bind(ms, \\v1::String -> silver:core:pure(g(v1)));", forwardOf("opt", call("g", var("ms"))));
+		assertEquals("top.opt = silver:core:pure(k(ms));", forwardOf("opt", call("k", var("ms"))));
+		assertEquals("top.opt = silver:core:bind(silver:core:bind(ms, \\v1::String -> silver:core:pure(v1 ++ \"!\")), \\v2::String -> silver:core:pure(g(v2)));",
+				forwardOf("opt", call("g", append(var("ms"), strConst("!")))));
 	}
 
 	static NExpr mcase(final List<NExpr> exprs, final List<String> names) {
