@@ -148,6 +148,9 @@ public class Init {
 		// The monadic view of every expression (aspects on Expr's productions; nestedExpr, select, tupleExpr, do_c and
 		// mdo_c forward and have their forward's). A name has the type of its declaration, a constant its own; neither
 		// has monadic errors beyond the lookup's or its own, changes the substitution or needs rewriting
+		// (nestedExpr keeps its parentheses around its forward's monadRewritten)
+		silver.compiler.definition.core.PnestedExpr.synthesizedAttributes[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = c -> new silver.compiler.definition.core.PnestedExpr(
+				c.childAsIs(silver.compiler.definition.core.PnestedExpr.i_lp), c.forward().synthesized(silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr), c.childAsIs(silver.compiler.definition.core.PnestedExpr.i_rp));
 		final int typerep = silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr;
 		final int lookupValue = silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName;
 		leaf(PbaseExpr.synthesizedAttributes, c -> ((common.Node) ((common.Node) ((common.Node) c.childDecorated(0).synthesized(lookupValue))

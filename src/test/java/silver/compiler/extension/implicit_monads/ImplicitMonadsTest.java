@@ -229,6 +229,8 @@ class ImplicitMonadsTest {
 		assertEquals("top.opt = silver:core:pure(k(ms));", forwardOf("opt", call("k", var("ms"))));
 		assertEquals("top.opt = silver:core:bind(silver:core:bind(ms, \\v1::String -> silver:core:pure(v1 ++ \"!\")), \\v2::String -> silver:core:pure(g(v2)));",
 				forwardOf("opt", call("g", append(var("ms"), strConst("!")))));
+		final NExpr lambda = PbuildLambda.invoke(new OriginContext(null, null), str("x"), new PstringType(), append(var("x"), strConst("!")));
+		assertEquals("top.opt = silver:core:pure((\\x::String -> x ++ \"!\")(txt));", forwardOf("opt", PbuildApplication.invoke(new OriginContext(null, null), lambda, ConsCell.fromList(List.of(var("txt"))))));
 	}
 
 	static NExpr mcase(final List<NExpr> exprs, final List<String> names) {
