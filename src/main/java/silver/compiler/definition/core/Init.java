@@ -170,6 +170,12 @@ public class Init {
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
 	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_ExprInh = count_syn__ON__ExprInh++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
+	public static final int silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInhs = count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInh = count_inh__ON__ExprInh++;
+	public static final int silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr = count_inh__ON__ExprLHSExpr++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprLHSExpr = count_inh__ON__ExprLHSExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
 	// BlockContext
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
@@ -236,6 +242,7 @@ public class Init {
 		registerOccurs("ExprInhs", NExprInhs.occurs_syn, false);
 		registerOccurs("ExprInh", NExprInh.occurs_inh, true);
 		registerOccurs("ExprInh", NExprInh.occurs_syn, false);
+		registerOccurs("ExprLHSExpr", NExprLHSExpr.occurs_inh, true);
 		registerOccurs("ExprLHSExpr", NExprLHSExpr.occurs_syn, false);
 	}
 
@@ -454,6 +461,12 @@ public class Init {
 		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_lhs], exprInhInhs, exprInhsInhs);
 		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_inh], exprInhsInhs, exprInhsInhs);
 		propagate(PexprInh.childInheritedAttributes[PexprInh.i_e], exprAutocopy, exprInhInhs);
+		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_lhs], new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInh}, new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInhs});
+		propagate(PexprInhsCons.childInheritedAttributes[PexprInhsCons.i_inh], new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInhs}, new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInhs});
+		propagate(PexprInh.childInheritedAttributes[PexprInh.i_lhs], new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprLHSExpr},
+				new int[] {silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInh, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprInh});
+		propagate(PexprLhsExpr.childInheritedAttributes[PexprLhsExpr.i_q], new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur, silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur},
+				new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprLHSExpr, silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr});
 		//noteAttachment: propagate the autocopied attributes to note and e
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_note], exprAutocopy, exprAutocopy);
 		propagate(PnoteAttachment.childInheritedAttributes[PnoteAttachment.i_e], exprAutocopy, exprAutocopy);
@@ -541,6 +554,13 @@ public class Init {
 		NExprInh.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:frame";
 		NExprInh.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ExprInh] = "silver:langutil:errors";
 		NExprLHSExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:langutil:unparse";
+		// the nonterminal being decorated, the inherited equations' attributes' type and errors
+		NExprInhs.occurs_inh[silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:definition:core:decoratingnt";
+		NExprInh.occurs_inh[silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:definition:core:decoratingnt";
+		NExprLHSExpr.occurs_inh[silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:compiler:definition:core:decoratingnt";
+		NExprLHSExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:compiler:definition:env:env";
+		NExprLHSExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:langutil:errors";
+		NExprLHSExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:compiler:definition:type:typerep";
 		RTTIManager.registerNonterminal(NExprInhs.nonterminalton);
 		RTTIManager.registerNonterminal(NExprInh.nonterminalton);
 		RTTIManager.registerNonterminal(NExprLHSExpr.nonterminalton);

@@ -52,6 +52,8 @@ public final class PexprInhsEmpty extends silver.compiler.definition.core.NExprI
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_ExprInhs] = context -> common.ConsCell.nil;
 		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ExprInhs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ExprInhs);
 		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_ExprInhs] = context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_ExprInhs);
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInhs] = context -> common.ConsCell.nil;
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInhs] = context -> common.ConsCell.nil;
 	}
 
 	public static final RTTIManager.Prodleton<PexprInhsEmpty> prodleton = new RTTIManager.Prodleton<PexprInhsEmpty>() {

@@ -16,10 +16,13 @@ import silver.compiler.definition.type.*;
 public class DefinitionCoreTest {
 	@BeforeAll
 	static void start() {
-		// typechecking:core gives a name its errors
+		// typechecking:core gives a name its errors, translation:java:core expressions their Java
 		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
 		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.translation.java.core.Init.init();
 		silver.compiler.analysis.typechecking.core.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
 	}
 
 	static StringCatter s(final String x) {
@@ -83,12 +86,13 @@ public class DefinitionCoreTest {
 				.map(m -> ((silver.langutil.Perr) m).getChild_m().toString()).toList().toString();
 	}
 
-	/** e decorated with empty substitutions in an env of locals b::Boolean, n::Integer and t::my:Tree, size::Integer occurring on my:Tree. */
+	/** e decorated with empty substitutions in an env of locals b::Boolean, n::Integer and t::my:Tree, size::Integer and inherited depth::Integer occurring on my:Tree. */
 	static DecoratedNode typed(final NExpr e) {
 		final NEnv scope = new PnewScopeEnv(ConsCell.fromList(java.util.List.of(item("b", new PlocalDcl(s("b"), new PboolType(), s("g"), null), true),
 				item("n", new PlocalDcl(s("n"), new PintType(), s("g"), null), true), item("t", new PlocalDcl(s("t"), nt("my:Tree"), s("g"), null), true),
-				item("size", new PsynDcl(s("my:size"), ConsCell.nil, new PintType(), s("my"), null), false))), new PemptyEnv());
-		final NEnv env = new PoccursEnv(new ConsCell(new PoccursDcl(s("my:Tree"), s("my:size"), nt("my:Tree"), new PintType(), s("my"), null), ConsCell.nil), scope);
+				item("size", new PsynDcl(s("my:size"), ConsCell.nil, new PintType(), s("my"), null), false), item("depth", new PinhDcl(s("my:depth"), ConsCell.nil, new PintType(), s("my"), null), false))), new PemptyEnv());
+		final NEnv env = new PoccursEnv(ConsCell.fromList(java.util.List.of(new PoccursDcl(s("my:Tree"), s("my:size"), nt("my:Tree"), new PintType(), s("my"), null),
+				new PoccursDcl(s("my:Tree"), s("my:depth"), nt("my:Tree"), new PintType(), s("my"), null))), scope);
 		final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
 		inh[Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = c -> ConsCell.nil;
@@ -116,10 +120,21 @@ public class DefinitionCoreTest {
 		assertEquals("[Condition of if should have type Boolean instead it has type Integer]", exprErrors(noteOnIf("n")));
 	}
 
+	/** decorate t with {depth = v;}, or with {} for no v */
+	static DecoratedNode decorateT(final String v) {
+		final NExprInhs inhs = v == null ? new PexprInhsEmpty(false)
+				: new PexprInhsCons(false, new PexprInh(false, new PexprLhsExpr(false, new PqNameAttrOccur(false, qn("depth"))), null, new PbaseExpr(false, qn(v)), null), new PexprInhsEmpty(false));
+		return typed(new PdecorateExprWith(false, null, new PbaseExpr(false, qn("t")), null, null, inhs, null));
+	}
+
 	@Test
 	void decorateGivesADecoratedType() {
-		final Object type = typed(new PdecorateExprWith(false, null, new PbaseExpr(false, qn("t")), null, null, new PexprInhsEmpty(false), null)).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		final Object type = decorateT(null).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
 		assertTrue(PprettyType.invoke(null, type).toString().startsWith("Decorated my:Tree with "), type.toString());
+		assertEquals("[]", exprErrors(decorateT("n")));
+		assertEquals("((common.Decorable)common.Util.demand(__SV_LOCAL_t)).decorate(context, common.Util.populateInh(my.NTree.num_inh_attrs, new int[]{my.Init.my_depth__ON__my_Tree}, new common.Lazy[]{c -> (common.Util.demand(__SV_LOCAL_n))}), (common.Lazy)null)",
+				decorateT("n").synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr).toString());
+		assertEquals("[Attribute depth should have type Integer instead it has type Boolean]", exprErrors(decorateT("b")));
 	}
 
 	@Test

@@ -11,6 +11,12 @@ public class Init {
 	// ID fields for attributes
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo = silver.compiler.definition.env.Init.count_syn__ON__OccursDclInfo++;
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
+	// decorate e with { a = v; ... }: the equations' occurrence indices and their values' Lazys
+	public static final int silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_syn__ON__ExprInhs++;
+	public static final int silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
+	public static final int silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
+	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr = silver.compiler.definition.core.Init.count_syn__ON__ExprLHSExpr++;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -29,6 +35,11 @@ public class Init {
 		silver.compiler.definition.type.Init.init();
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = "silver:compiler:translation:java:core:translation";
+		silver.compiler.definition.core.NExprInhs.occurs_syn[silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:translation:java:core:nameTrans";
+		silver.compiler.definition.core.NExprInhs.occurs_syn[silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInhs] = "silver:compiler:translation:java:core:valueTrans";
+		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:translation:java:core:nameTrans";
+		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:translation:java:core:valueTrans";
+		silver.compiler.definition.core.NExprLHSExpr.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:compiler:translation:java:core:attrOccursIndex";
 		ExprTranslation.init();
 		// The index of an occurrence: the ID field in the Init of the grammar that declares it
 		silver.compiler.definition.env.PoccursDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = c -> {
