@@ -118,7 +118,7 @@ public final class Paccess extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = context -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(new StringCatter("."), context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur)));
 		silver.compiler.analysis.typechecking.core.ExprTyping.threadSubsts(childInheritedAttributes, i_e);
-		childInheritedAttributes[i_q][Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> context.childDecorated(i_e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		childInheritedAttributes[i_q][Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> silver.compiler.analysis.typechecking.core.ExprTyping.finalType(context, context.childDecorated(i_e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).getNode();
 		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = context -> context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = context -> context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = context -> context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
@@ -136,16 +136,9 @@ public final class Paccess extends NExpr {
 		final common.DecoratedNode type = silver.compiler.analysis.typechecking.core.ExprTyping.finalType(context, context.childDecorated(e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr));
 		final Object name = attr.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur);
 		final String message = (Boolean) type.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type) ? null
-				: occursDcls(context, e, q).nil() ? "Attribute '" + name + "' does not occur on '" + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, type.getNode()) + "'."
+				: PqNameAttrOccur.occursDcls(attr).nil() ? "Attribute '" + name + "' does not occur on '" + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, type.getNode()) + "'."
 				: isInherited(attr) && !(Boolean) type.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorated__ON__silver_compiler_definition_type_Type) ? "Access of inherited attribute " + name + " on undecorated type." : null;
 		return message == null ? common.ConsCell.nil : new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new StringCatter(message)), common.ConsCell.nil);
-	}
-
-	/** The occurrences of q on e's type (getOccursDcl of their full names in env). */
-	private static common.ConsCell occursDcls(final common.DecoratedNode context, final int e, final int q) {
-		return silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, ((common.Node) context.childDecorated(q).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo),
-				silver.compiler.analysis.typechecking.core.ExprTyping.finalType(context, context.childDecorated(e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type),
-				context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr));
 	}
 
 	private static boolean isInherited(final common.DecoratedNode attr) {
@@ -154,7 +147,7 @@ public final class Paccess extends NExpr {
 
 	/** e.q in Java (also the inherited-access handlers'): the attribute, by its occurrence's index, of e if decorated, else of e decorated with nothing. */
 	static StringCatter accessTranslation(final common.DecoratedNode context, final int e, final int q) {
-		final Object index = ((common.Node) occursDcls(context, e, q).head()).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo);
+		final Object index = context.childDecorated(q).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur);
 		final Object tree = context.childDecorated(e).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr);
 		return new StringCatter(((Boolean) silver.compiler.analysis.typechecking.core.ExprTyping.finalType(context, context.childDecorated(e).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorated__ON__silver_compiler_definition_type_Type)
 				? "((common.DecoratedNode)" + tree + ")." : "((common.Decorable)" + tree + ").decorate(context, null, null).")

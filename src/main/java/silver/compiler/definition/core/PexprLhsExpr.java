@@ -106,19 +106,12 @@ public final class PexprLhsExpr extends silver.compiler.definition.core.NExprLHS
 			final Object name = q.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur);
 			final Object nt = context.inherited(Init.silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr);
 			final String message = (Boolean) ((common.Node) nt).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type) ? null
-					: occursDcls(context).nil() ? "Attribute '" + name + "' does not occur on '" + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, nt) + "'."
+					: PqNameAttrOccur.occursDcls(q).nil() ? "Attribute '" + name + "' does not occur on '" + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, nt) + "'."
 					: !(Boolean) ((common.Node) q.synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo)
 							? "'" + name + "' is not an inherited attribute and so cannot be given to decorate." : null;
 			return message == null ? common.ConsCell.nil : new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter(message)), common.ConsCell.nil);
 		};
-		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr] = context -> ((common.Node) occursDcls(context).head()).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo);
-	}
-
-	/** The occurrences of q on the nonterminal decorated (getOccursDcl of their full names in env). */
-	private static common.ConsCell occursDcls(final common.DecoratedNode context) {
-		return silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, ((common.Node) context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo),
-				((common.Node) context.inherited(Init.silver_compiler_definition_core_decoratingnt__ON__silver_compiler_definition_core_ExprLHSExpr)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type),
-				context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ExprLHSExpr));
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr] = context -> context.childDecorated(i_q).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur);
 	}
 
 	public static final RTTIManager.Prodleton<PexprLhsExpr> prodleton = new RTTIManager.Prodleton<PexprLhsExpr>() {

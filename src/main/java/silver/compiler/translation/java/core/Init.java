@@ -17,6 +17,7 @@ public class Init {
 	public static final int silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
 	public static final int silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_syn__ON__ExprInh++;
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr = silver.compiler.definition.core.Init.count_syn__ON__ExprLHSExpr++;
+	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;
 
 	public static void initAllStatics() {
 		if (preInit) return;
@@ -40,6 +41,9 @@ public class Init {
 		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_translation_java_core_nameTrans__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:translation:java:core:nameTrans";
 		silver.compiler.definition.core.NExprInh.occurs_syn[silver_compiler_translation_java_core_valueTrans__ON__silver_compiler_definition_core_ExprInh] = "silver:compiler:translation:java:core:valueTrans";
 		silver.compiler.definition.core.NExprLHSExpr.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_ExprLHSExpr] = "silver:compiler:translation:java:core:attrOccursIndex";
+		silver.compiler.definition.core.NQNameAttrOccur.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:translation:java:core:attrOccursIndex";
+		// an attribute's occurrence index: its resolved occurrence's
+		silver.compiler.definition.core.PqNameAttrOccur.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur] = c -> c.localDecorated(silver.compiler.definition.core.Init.silver_compiler_definition_core_resolvedDcl__ON__silver_compiler_definition_core_qNameAttrOccur).synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo);
 		ExprTranslation.init();
 		// The index of an occurrence: the ID field in the Init of the grammar that declares it
 		silver.compiler.definition.env.PoccursDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = c -> {
