@@ -133,6 +133,8 @@ public class Init {
 		reg("InstDclInfo", NInstDclInfo.occurs_syn, false);
 		reg("NamedSignature", NNamedSignature.occurs_syn, false);
 		reg("NamedSignatureElement", NNamedSignatureElement.occurs_syn, false);
+		reg("ValueDclInfo", NValueDclInfo.occurs_syn, false);
+		reg("AttributeDclInfo", NAttributeDclInfo.occurs_syn, false);
 	}
 
 	/** Registers the occurrences this grammar declares (not those other grammars add) on one of its nonterminals. */
