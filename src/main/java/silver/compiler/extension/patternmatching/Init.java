@@ -141,6 +141,7 @@ public class Init {
 			ConsCell bound = ConsCell.nil;
 			final java.util.Iterator<Object> es = ((ConsCell) c.childAsIs(PcaseExpr.i_es)).toList().iterator();
 			for (final Object p : ((PmatchRule) r).getChild_pl().toList()) {
+				if (!es.hasNext()) break;
 				final Object e = es.next();
 				bound = common.AppendCell.append(bound, patternDefs(c, (DecoratedNode) p, new common.Thunk<Object>(() -> decorateLikeSelf(c, e, ConsCell.nil).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 			}
