@@ -280,7 +280,7 @@ public class Init {
 			eqs[silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_patternmatching_MRuleList] = ctx -> mapRules(ctx, false);
 			eqs[silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_patternmatching_MRuleList] = ctx -> {
 				for (final Object r : rules(ctx).toList()) {
-					boolean all = true;
+					boolean all = ((silver.compiler.extension.patternmatching.PmatchRule) r).getChild_cond() instanceof silver.core.Pnothing;
 					for (final Object pt : ((silver.compiler.extension.patternmatching.PmatchRule) r).getChild_pl().toList()) {
 						final Object n = pt instanceof DecoratedNode ? ((DecoratedNode) pt).getNode() : pt;
 						all &= n instanceof silver.compiler.extension.patternmatching.PvarPattern || n instanceof silver.compiler.extension.patternmatching.PwildcPattern;
