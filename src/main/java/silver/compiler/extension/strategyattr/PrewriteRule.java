@@ -263,6 +263,10 @@ public final class PrewriteRule extends silver.compiler.extension.strategyattr.N
     return new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
   }
 
+  private static String escapeQuoted(final String s) {
+    return s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
+  }
+
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
       @Override
@@ -1006,7 +1010,7 @@ public final class PrewriteRule extends silver.compiler.extension.strategyattr.N
                   }
                 }), new silver.compiler.definition.core.PstringConst(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                     public final Object eval() {
-                    return new TString_t(new common.StringCatter(new common.StringCatter("\""), new common.StringCatter((common.StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr), new common.StringCatter("\""))), common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                    return new TString_t(new common.StringCatter(new common.StringCatter("\""), new common.StringCatter(new common.StringCatter(escapeQuoted(((common.StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr)).toString())), new common.StringCatter("\""))), common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),new common.Thunk(new common.Thunk.Evaluable<Object>() {
                     public final Object eval() {
                     return silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(), null));
                   }
