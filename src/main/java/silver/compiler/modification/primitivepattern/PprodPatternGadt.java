@@ -470,7 +470,7 @@ public final class PprodPatternGadt extends NPrimPattern {
                                                       return ((common.ConsCell)(__SV_LOCAL_2598___match_fail_2597.eval()));
                                                     }
                                                   });
-                                                  return common.ConsCell.nil;
+                                                  return ((common.ConsCell)context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_305_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt));
                                                 }
                                               })).eval());
                                             }

@@ -130,6 +130,10 @@ public class PrimitivePatternTest {
 		assertEquals(java.util.List.of("intLit is not a production."), errors(intLit(sig -> new PlocalDcl(s("intLit"), new PintType(), s("g"), null), "i")));
 		// an undeclared name in the body
 		assertEquals(java.util.List.of("Undeclared value 'zzz'."), errors(intLit(sig -> new PprodDcl(sig, false, s("g"), null), "zzz")));
+		// one pattern for a production of two parameters
+		final NNamedSignature two = new PnamedSignature(s("g:intLit"), ConsCell.nil, ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s("i"), new PintType(), false), new PnamedSignatureElement(s("j"), new PintType(), false))),
+				new PnamedSignatureElement(s("top"), new PnonterminalType(s("g:Expr"), ConsCell.nil, false, true), false), ConsCell.nil);
+		assertEquals(java.util.List.of("intLit has 2 parameters but 1 patterns were provided"), errors(intLit(sig -> new PprodDcl(two, false, s("g"), null), "i")));
 	}
 
 	/** leaf(v) -> f(args), f::(Integer ::= Integer String) and s::String locals. */
