@@ -10,7 +10,9 @@ public final class PremoveAll {
 	@SuppressWarnings("unchecked")
 	public static TreeSet<Object> invoke(final OriginContext originCtx, final Object c_l, final Object c_s) {
 		final TreeSet<Object> result = new TreeSet<>((TreeSet<Object>) Util.demand(c_s));
-		result.removeAll(((ConsCell) Util.demand(c_l)).toList());
+		for (final Object o : ((ConsCell) Util.demand(c_l)).toList()) {
+			result.remove(o);
+		}
 		return result;
 	}
 }
