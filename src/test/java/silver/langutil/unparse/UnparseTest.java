@@ -93,7 +93,7 @@ class UnparseTest {
 	}
 
 	@Test
-	void job3LexemeChangedKeepsLayout() {
+	void lexemeChangedKeepsLayout() {
 		text = "a  b";
 		final Tok a = tok("A", "a"), b = tok("B", "b");
 		final T p = parsed("P", 0, 4, a, b);

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 
-// Jobs 14-16: functionReference, noteAttachment, transAttrDefLHS / localTransAttrDefLHS
+// functionReference, noteAttachment, transAttrDefLHS / localTransAttrDefLHS
 public class DefinitionCoreTest {
 	@BeforeAll
 	static void start() {

@@ -13,7 +13,7 @@ import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.core.Ppair;
 
-/** Jobs 11-13: environments, dispatchDclDef, nilContext. */
+/** Environments, dispatchDclDef, nilContext. */
 class EnvTest {
 	static final String E = "silver_compiler_definition_env_";
 
@@ -43,7 +43,7 @@ class EnvTest {
 	}
 
 	@Test
-	void job11AppendEnvTreeKeepsBothValues() {
+	void appendEnvTreeKeepsBothValues() {
 		final TreeMap<Object, ConsCell> t = PappendEnvTree.invoke(null, tree("x", 1), tree("x", 2, "y", 3));
 		assertEquals(List.of(1, 2), lookup("x", t).toList());
 		assertEquals(List.of(3), lookup("y", t).toList());
@@ -51,7 +51,7 @@ class EnvTest {
 	}
 
 	@Test
-	void job11OccursLookupOverAppendedEnvs() {
+	void occursLookupOverAppendedEnvs() {
 		final NOccursDclInfo a = occurs("g:NT", "g:a"), b = occurs("g:NT", "g:b"), c = occurs("g:Other", "g:c");
 		final NEnv e1 = new PoccursEnv(ConsCell.fromList(List.of(a)), new PemptyEnv());
 		final NEnv e2 = new PoccursEnv(ConsCell.fromList(List.of(b, c)), new PemptyEnv());
@@ -68,7 +68,7 @@ class EnvTest {
 	}
 
 	@Test
-	void job12DispatchDclDef() {
+	void dispatchDclDef() {
 		final NInstDclInfo dcl = new PinstDcl(str("g:D"), ConsCell.nil, ConsCell.nil, new PintType(), str("g"), null);
 		final NEnvItem item = new PrenamedEnvItem(str("D"), dcl);
 		final DecoratedNode d = new PdispatchDclDef(item).decorate();
@@ -83,7 +83,7 @@ class EnvTest {
 	}
 
 	@Test
-	void job13NilContext() {
+	void nilContext() {
 		final DecoratedNode n = new PnilContext().decorate();
 		assertEquals(ConsCell.nil, n.synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts));
 		assertEquals(ConsCell.nil, n.synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts));

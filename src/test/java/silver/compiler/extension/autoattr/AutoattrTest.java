@@ -16,7 +16,7 @@ import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 import silver.compiler.modification.collection.*;
 
-// Jobs 26 (makeArg) and 27 (the autoattr Init aspects)
+// makeArg and the autoattr Init aspects
 public class AutoattrTest {
 	@BeforeAll
 	static void start() {

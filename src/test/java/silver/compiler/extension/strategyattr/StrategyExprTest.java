@@ -27,7 +27,7 @@ import silver.compiler.extension.patternmatching.PmatchRule_c;
 import silver.compiler.extension.patternmatching.PpatternList_one;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 
-// Jobs 21-24: strategy expressions, their flags, lifted strategies and translations read as text.
+// Strategy expressions, their flags, lifted strategies and translations read as text.
 public class StrategyExprTest {
 	private static final silver.core.NLocation L = silver.core.PbogusLoc.invoke(null);
 

@@ -13,7 +13,7 @@ import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 
-// Job 17: exprOperator (the operator of a collection attribute given as a function)
+// exprOperator (the operator of a collection attribute given as a function)
 public class ExprOperatorTest {
 	@BeforeAll
 	static void start() {
@@ -100,7 +100,7 @@ public class ExprOperatorTest {
 
 	@Test
 	void lambdaOperator() {
-		// job 17 on an Integer collection: a lambda of the operator's type; one of another type
+		// on an Integer collection: a lambda of the operator's type; one of another type
 		final DecoratedNode d = op(lambda(new PintType(), new Pmultiply(false, var("x"), null, var("y")), "x", "y"), new PintType(), new PemptyEnv());
 		assertEquals(java.util.List.of(), errors(d));
 		assertEquals(ConsCell.nil, d.childDecorated(0).synthesized(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr));

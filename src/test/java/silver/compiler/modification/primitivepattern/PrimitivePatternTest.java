@@ -14,7 +14,7 @@ import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 import silver.compiler.extension.patternmatching.TArrow_kwd;
 
-// Jobs 18 (floatPattern) and 19 (prodPatternGadt)
+// floatPattern and prodPatternGadt
 public class PrimitivePatternTest {
 	@BeforeAll
 	static void start() {

@@ -15,7 +15,7 @@ import common.StringCatter;
 import common.exceptions.SilverError;
 import silver.core.Ppair;
 
-/** Jobs 8, 9 and 10: decoration-site trees, flow definitions and vertex types, through Init and the runtime. */
+/** Decoration-site trees, flow definitions and vertex types, through Init and the runtime. */
 class FlowAstTest {
 	static final String P = "silver_compiler_definition_flow_ast_";
 
@@ -38,7 +38,6 @@ class FlowAstTest {
 		return ConsCell.fromList(List.of(xs));
 	}
 
-	// Job 8
 	@Test
 	void neverDec() throws Exception {
 		PneverDec never = new PneverDec(false);
@@ -62,7 +61,6 @@ class FlowAstTest {
 		assertTrue(alts.get(0) instanceof PbothDec);
 	}
 
-	// Job 9
 	@Test
 	void flowDefContribs() throws Exception {
 		NVertexType fp = new PforwardParentVertexType(false);
@@ -94,7 +92,6 @@ class FlowAstTest {
 		assertEquals(list(new Ppair(s("g:p @ g:a"), checked)), checked.synthesized(id("synTreeContribs", "FlowDef")));
 	}
 
-	// Job 10
 	@Test
 	void vertexTypes() throws Exception {
 		NVertexType parent = new PforwardParentVertexType(false);

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 
-/** Jobs 4 and 5: the Java translation of types and of contexts. */
+/** The Java translation of types and of contexts. */
 class TypeTranslationTest {
 	static final String T = "silver_compiler_translation_java_type_";
 
@@ -53,7 +53,7 @@ class TypeTranslationTest {
 	}
 
 	@Test
-	void job4MaybeInteger() {
+	void maybeInteger() {
 		final DecoratedNode d = type(app(nt("silver:core:Maybe"), new PintType()), ConsCell.nil, ConsCell.nil);
 		assertEquals("new common.AppTypeRep(new common.BaseTypeRep(\"silver:core:Maybe\"), new common.BaseTypeRep(\"Integer\"))", s(d.synthesized(Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type)));
 		assertEquals("silver_core_Maybe_Integer", s(d.synthesized(Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
@@ -92,7 +92,7 @@ class TypeTranslationTest {
 	}
 
 	@Test
-	void job5Contexts() {
+	void contexts() {
 		final int envC = silver.compiler.definition.env.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context;
 		final int bvC = silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Context;
 		final NInstDclInfo eqInt = new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, ConsCell.nil, new PintType(), new StringCatter("silver:core"), null);
