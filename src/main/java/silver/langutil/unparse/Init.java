@@ -284,7 +284,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
 				}
 				return result;
 			} else {
@@ -305,7 +305,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
 				}
 				return result;
 			} else {
@@ -326,7 +326,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
 				}
 				return result;
 			} else {
@@ -348,7 +348,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
 				}
 				return result;
 			} else {
@@ -369,7 +369,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
 				}
 				return result;
 			} else {
@@ -1112,7 +1112,7 @@ public class Init{
 							}
 						});
 
-						return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+						return new Thunk<>(new Thunk.Evaluable<Integer>() {
 							public final Integer eval() {
 
 								final Thunk<Integer> matchFail708 = new Thunk<>(new Thunk.Evaluable<Integer>() {
@@ -1141,30 +1141,30 @@ public class Init{
 												}
 											});
 
-											return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+											return new Thunk<>(new Thunk.Evaluable<Integer>() {
 												public final Integer eval() {
 
 													final Thunk<Integer> matchFail721 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 														public final Integer eval() {
-															return (Integer) matchFail708.eval();
+															return matchFail708.eval();
 														}
 													});
 
-													return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+													return new Thunk<>(new Thunk.Evaluable<Integer>() {
 														public final Integer eval() {
 
 															new Thunk<>(new Thunk.Evaluable<Integer>() {
 																public final Integer eval() {
-																	return (Integer) matchFail721.eval();
+																	return matchFail721.eval();
 																}
 															});
 
-															return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+															return new Thunk<>(new Thunk.Evaluable<Integer>() {
 																public final Integer eval() {
 
 																	final Thunk<Integer> i725 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 																		public final Integer eval() {
-																			return (Integer) i718.eval();
+																			return i718.eval();
 																		}
 																	});
 
@@ -1183,7 +1183,7 @@ public class Init{
 															new Thunk<>(new Thunk.Evaluable<Object>() {
 																public final Object eval() {
 																	return new StringCatter(new StringCatter("Line "), new StringCatter(
-																			(StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString()
+																			new Isilver_core_ConvertiblePrim_Integer().getMember_toString()
 																					.invoke(new OriginContext(context.getNode(), null),
 																							new Object[] {
 																									new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -1201,9 +1201,9 @@ public class Init{
 															})));
 										}
 
-										return (Integer) matchFail708.eval();
+										return matchFail708.eval();
 									}
-								}.eval(context, (ConsCell) matchExpr706.eval());
+								}.eval(context, matchExpr706.eval());
 							}
 						}).eval();
 					}
@@ -1324,7 +1324,7 @@ public class Init{
 							}
 						});
 
-						return (NLocation) new Thunk<>(new Thunk.Evaluable<NLocation>() {
+						return new Thunk<>(new Thunk.Evaluable<NLocation>() {
 							public final NLocation eval() {
 
 								final Thunk<NLocation> matchFail738 = new Thunk<>(new Thunk.Evaluable<NLocation>() {
@@ -1349,21 +1349,21 @@ public class Init{
 												}
 											});
 
-											return (NLocation) new Thunk<>(new Thunk.Evaluable<NLocation>() {
+											return new Thunk<>(new Thunk.Evaluable<NLocation>() {
 												public final NLocation eval() {
 
 													new Thunk<>(new Thunk.Evaluable<NLocation>() {
 														public final NLocation eval() {
-															return (NLocation) matchFail738.eval();
+															return matchFail738.eval();
 														}
 													});
 
-													return (NLocation) new Thunk<>(new Thunk.Evaluable<NLocation>() {
+													return new Thunk<>(new Thunk.Evaluable<NLocation>() {
 														public final NLocation eval() {
 
 															final Thunk<NLocation> l748 = new Thunk<>(new Thunk.Evaluable<NLocation>() {
 																public final NLocation eval() {
-																	return (NLocation) l745.eval();
+																	return l745.eval();
 																}
 															});
 
@@ -1395,9 +1395,9 @@ public class Init{
 															})));
 										}
 
-										return (NLocation) matchFail738.eval();
+										return matchFail738.eval();
 									}
-								}.eval(context, (NMaybe) matchExpr736.eval());
+								}.eval(context, matchExpr736.eval());
 							}
 						}).eval();
 					}
@@ -1596,12 +1596,12 @@ public class Init{
 							}
 						});
 
-						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
 
 								final Thunk<NMaybe> matchFail780 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
-										return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+										return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 											public final NMaybe eval() {
 
 												new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -1647,48 +1647,48 @@ public class Init{
 													}
 												});
 
-												return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+												return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 													public final NMaybe eval() {
 
 														final Thunk<NMaybe> matchFail796 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 															public final NMaybe eval() {
-																return (NMaybe) matchFail780.eval();
+																return matchFail780.eval();
 															}
 														});
 
-														return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+														return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 															public final NMaybe eval() {
 
 																final Thunk<NMaybe> matchFail798 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																	public final NMaybe eval() {
-																		return (NMaybe) matchFail796.eval();
+																		return matchFail796.eval();
 																	}
 																});
 
-																return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																	public final NMaybe eval() {
 
 																		final Thunk<NMaybe> matchFail801 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			public final NMaybe eval() {
-																				return (NMaybe) matchFail798.eval();
+																				return matchFail798.eval();
 																			}
 																		});
 
-																		return ((Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																		return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																			public final Boolean eval() {
 
 																				new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode) c793.eval();
+																						return c793.eval();
 																					}
 																				});
 
-																				return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																				return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																					public final Boolean eval() {
 
 																						final Thunk<StringCatter> p803 = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																							public final StringCatter eval() {
-																								return (StringCatter) p791.eval();
+																								return p791.eval();
 																							}
 																						});
 
@@ -1697,22 +1697,22 @@ public class Init{
 																					}
 																				}).eval();
 																			}
-																		}).eval()).booleanValue()
-																				? (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																		}).eval().booleanValue()
+																				? new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					public final NMaybe eval() {
 
 																						final Thunk<DecoratedNode> c809 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																							public final DecoratedNode eval() {
-																								return (DecoratedNode) c793.eval();
+																								return c793.eval();
 																							}
 																						});
 
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							public final NMaybe eval() {
 
 																								new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																									public final StringCatter eval() {
-																										return (StringCatter) p791.eval();
+																										return p791.eval();
 																									}
 																								});
 
@@ -1731,13 +1731,13 @@ public class Init{
 											}
 
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (NMaybe) matchFail780.eval();
+												return matchFail780.eval();
 											}
 
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, (DecoratedNode) matchExpr778.eval());
+								}.eval(context, matchExpr778.eval());
 							}
 						}).eval();
 					}
@@ -2030,7 +2030,7 @@ public class Init{
 							}
 						});
 
-						return (NDocument) new Thunk<>(new Thunk.Evaluable<NDocument>() {
+						return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 							public final NDocument eval() {
 
 								final Thunk<NDocument> matchFail822 = new Thunk<>(new Thunk.Evaluable<NDocument>() {
@@ -2063,37 +2063,37 @@ public class Init{
 													}
 												});
 
-												return (NDocument) new Thunk<>(new Thunk.Evaluable<NDocument>() {
+												return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 													public final NDocument eval() {
 
 														final Thunk<NDocument> matchFail827 = new Thunk<>(new Thunk.Evaluable<NDocument>() {
 															public final NDocument eval() {
-																return (NDocument) matchFail822.eval();
+																return matchFail822.eval();
 															}
 														});
 
-														return (NDocument) new Thunk<>(new Thunk.Evaluable<NDocument>() {
+														return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 															public final NDocument eval() {
 
 																new Thunk<>(new Thunk.Evaluable<NDocument>() {
 																	public final NDocument eval() {
-																		return (NDocument) matchFail827.eval();
+																		return matchFail827.eval();
 																	}
 																});
 
-																return (NDocument) new Thunk<>(new Thunk.Evaluable<NDocument>() {
+																return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 																	public final NDocument eval() {
 
 																		final Thunk<DecoratedNode> h831 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode) h824.eval();
+																				return h824.eval();
 																			}
 																		});
 
 																		return PblobPP.invoke(new OriginContext(context.getNode(), null),
 																				new Thunk<>(new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return ((DecoratedNode) h831.eval())
+																						return h831.eval()
 																								.synthesized(silver_langutil_unparse_indent__ON__silver_core_AST);
 																					}
 																				}), new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -2109,7 +2109,7 @@ public class Init{
 																									}
 																								}), new Thunk<>(new Thunk.Evaluable<Object>() {
 																									public final Object eval() {
-																										return ((NLocation) ((DecoratedNode) h831.eval())
+																										return ((NLocation) (h831.eval())
 																												.synthesized(silver_langutil_unparse_originLoc__ON__silver_core_AST))
 																														.synthesized(silver.core.Init.silver_core_index__ON__silver_core_Location);
 																									}
@@ -2130,13 +2130,13 @@ public class Init{
 											}
 
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (NDocument) matchFail822.eval();
+												return matchFail822.eval();
 											}
 
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, (DecoratedNode) matchExpr817.eval());
+								}.eval(context, matchExpr817.eval());
 							}
 						}).eval();
 					}
@@ -2164,12 +2164,12 @@ public class Init{
 							}
 						});
 
-						return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+						return new Thunk<>(new Thunk.Evaluable<Integer>() {
 							public final Integer eval() {
 
 								final Thunk<Integer> matchFail842 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 									public final Integer eval() {
-										return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+										return new Thunk<>(new Thunk.Evaluable<Integer>() {
 											public final Integer eval() {
 
 												new Thunk<>(new Thunk.Evaluable<Integer>() {
@@ -2208,30 +2208,30 @@ public class Init{
 													}
 												});
 
-												return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+												return new Thunk<>(new Thunk.Evaluable<Integer>() {
 													public final Integer eval() {
 
 														final Thunk<Integer> matchFail847 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 															public final Integer eval() {
-																return (Integer) matchFail842.eval();
+																return matchFail842.eval();
 															}
 														});
 
-														return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+														return new Thunk<>(new Thunk.Evaluable<Integer>() {
 															public final Integer eval() {
 
 																final Thunk<Integer> matchFail850 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
-																		return (Integer) matchFail847.eval();
+																		return matchFail847.eval();
 																	}
 																});
 
-																return ((Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																	public final Boolean eval() {
 
 																		final Thunk<DecoratedNode> h851 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode) h844.eval();
+																				return h844.eval();
 																			}
 																		});
 
@@ -2246,12 +2246,12 @@ public class Init{
 																																silver.core.Init.silver_core_line__ON__silver_core_Location))
 																																		.intValue());
 																	}
-																}).eval()).booleanValue() ? (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+																}).eval().booleanValue() ? new Thunk<>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
 
 																		final Thunk<DecoratedNode> h857 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode) h844.eval();
+																				return h844.eval();
 																			}
 																		});
 
@@ -2270,13 +2270,13 @@ public class Init{
 											}
 
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (Integer) matchFail842.eval();
+												return matchFail842.eval();
 											}
 
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, (DecoratedNode) matchExpr837.eval());
+								}.eval(context, matchExpr837.eval());
 							}
 						}).eval();
 					}
@@ -2319,12 +2319,12 @@ public class Init{
 							}
 						});
 
-						return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+						return new Thunk<>(new Thunk.Evaluable<Integer>() {
 							public final Integer eval() {
 
 								final Thunk<Integer> matchFail867 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 									public final Integer eval() {
-										return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+										return new Thunk<>(new Thunk.Evaluable<Integer>() {
 											public final Integer eval() {
 
 												new Thunk<>(new Thunk.Evaluable<Integer>() {
@@ -2363,30 +2363,30 @@ public class Init{
 													}
 												});
 
-												return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+												return new Thunk<>(new Thunk.Evaluable<Integer>() {
 													public final Integer eval() {
 
 														final Thunk<Integer> matchFail872 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 															public final Integer eval() {
-																return (Integer) matchFail867.eval();
+																return matchFail867.eval();
 															}
 														});
 
-														return (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+														return new Thunk<>(new Thunk.Evaluable<Integer>() {
 															public final Integer eval() {
 
 																final Thunk<Integer> matchFail875 = new Thunk<>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
-																		return (Integer) matchFail872.eval();
+																		return matchFail872.eval();
 																	}
 																});
 
-																return ((Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																	public final Boolean eval() {
 
 																		final Thunk<DecoratedNode> h876 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode) h869.eval();
+																				return h869.eval();
 																			}
 																		});
 
@@ -2401,12 +2401,12 @@ public class Init{
 																																silver.core.Init.silver_core_line__ON__silver_core_Location))
 																																		.intValue());
 																	}
-																}).eval()).booleanValue() ? (Integer) new Thunk<>(new Thunk.Evaluable<Integer>() {
+																}).eval().booleanValue() ? new Thunk<>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
 
 																		final Thunk<DecoratedNode> h882 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode) h869.eval();
+																				return h869.eval();
 																			}
 																		});
 
@@ -2421,13 +2421,13 @@ public class Init{
 											}
 
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (Integer) matchFail867.eval();
+												return matchFail867.eval();
 											}
 
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, (DecoratedNode) matchExpr860.eval());
+								}.eval(context, matchExpr860.eval());
 							}
 						}).eval();
 					}
@@ -2455,12 +2455,12 @@ public class Init{
 							}
 						});
 
-						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
 
 								final Thunk<NMaybe> matchFail893 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
-										return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+										return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 											public final NMaybe eval() {
 
 												new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -2491,12 +2491,12 @@ public class Init{
 												}
 											});
 
-											return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+											return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 												public final NMaybe eval() {
 
 													final Thunk<NMaybe> matchFail897 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 														public final NMaybe eval() {
-															return (NMaybe) matchFail893.eval();
+															return matchFail893.eval();
 														}
 													});
 
@@ -2521,30 +2521,30 @@ public class Init{
 																		}
 																	});
 
-																	return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																	return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		public final NMaybe eval() {
 
 																			final Thunk<NMaybe> matchFail904 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				public final NMaybe eval() {
-																					return (NMaybe) matchFail897.eval();
+																					return matchFail897.eval();
 																				}
 																			});
 
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				public final NMaybe eval() {
 
 																					new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						public final NMaybe eval() {
-																							return (NMaybe) matchFail904.eval();
+																							return matchFail904.eval();
 																						}
 																					});
 
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						public final NMaybe eval() {
 
 																							final Thunk<DecoratedNode> a908 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																								public final DecoratedNode eval() {
-																									return (DecoratedNode) a901.eval();
+																									return a901.eval();
 																								}
 																							});
 
@@ -2558,20 +2558,20 @@ public class Init{
 																}
 
 																if (!scrutineeIter.getNode().hasForward()) {
-																	return (NMaybe) matchFail897.eval();
+																	return matchFail897.eval();
 																}
 
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}
-													}.eval(context, (DecoratedNode) svTmp895.eval());
+													}.eval(context, svTmp895.eval());
 												}
 											}).eval();
 										}
 
-										return (NMaybe) matchFail893.eval();
+										return matchFail893.eval();
 									}
-								}.eval(context, (NMaybe) matchExpr884.eval());
+								}.eval(context, matchExpr884.eval());
 							}
 						}).eval();
 					}
@@ -2599,12 +2599,12 @@ public class Init{
 							}
 						});
 
-						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
 
 								final Thunk<NMaybe> matchFail922 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
-										return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+										return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 											public final NMaybe eval() {
 
 												new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -2635,12 +2635,12 @@ public class Init{
 												}
 											});
 
-											return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+											return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 												public final NMaybe eval() {
 
 													final Thunk<NMaybe> matchFail926 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 														public final NMaybe eval() {
-															return (NMaybe) matchFail922.eval();
+															return matchFail922.eval();
 														}
 													});
 
@@ -2665,30 +2665,30 @@ public class Init{
 																		}
 																	});
 
-																	return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																	return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		public final NMaybe eval() {
 
 																			final Thunk<NMaybe> matchFail933 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				public final NMaybe eval() {
-																					return (NMaybe) matchFail926.eval();
+																					return matchFail926.eval();
 																				}
 																			});
 
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				public final NMaybe eval() {
 
 																					new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						public final NMaybe eval() {
-																							return (NMaybe) matchFail933.eval();
+																							return matchFail933.eval();
 																						}
 																					});
 
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						public final NMaybe eval() {
 
 																							final Thunk<DecoratedNode> a937 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																								public final DecoratedNode eval() {
-																									return (DecoratedNode) a932.eval();
+																									return a932.eval();
 																								}
 																							});
 
@@ -2702,20 +2702,20 @@ public class Init{
 																}
 
 																if (!scrutineeIter.getNode().hasForward()) {
-																	return (NMaybe) matchFail926.eval();
+																	return matchFail926.eval();
 																}
 
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}
-													}.eval(context, (DecoratedNode) svTmp924.eval());
+													}.eval(context, svTmp924.eval());
 												}
 											}).eval();
 										}
 
-										return (NMaybe) matchFail922.eval();
+										return matchFail922.eval();
 									}
-								}.eval(context, (NMaybe) matchExpr914.eval());
+								}.eval(context, matchExpr914.eval());
 							}
 						}).eval();
 					}
@@ -2759,12 +2759,12 @@ public class Init{
 									}
 								});
 
-								return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+								return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
 
 										final Thunk<NMaybe> matchFail952 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 											public final NMaybe eval() {
-												return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+												return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 													public final NMaybe eval() {
 
 														new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -2795,13 +2795,13 @@ public class Init{
 													}
 
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (NMaybe) matchFail952.eval();
+														return matchFail952.eval();
 													}
 
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) matchExpr943.eval());
+										}.eval(context, matchExpr943.eval());
 									}
 								}).eval();
 							}
@@ -2948,12 +2948,12 @@ public class Init{
 																											}
 																										});
 
-																										return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																										return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																											public final NMaybe eval() {
 
 																												final Thunk<NMaybe> matchFail979 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																													public final NMaybe eval() {
-																														return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																														return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																															public final NMaybe eval() {
 
 																																new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -2995,21 +2995,21 @@ public class Init{
 																																	}
 																																});
 
-																																return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																																return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																																	public final NMaybe eval() {
 
 																																		final Thunk<NMaybe> matchFail991 = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																																			public final NMaybe eval() {
-																																				return (NMaybe) matchFail979.eval();
+																																				return matchFail979.eval();
 																																			}
 																																		});
 
-																																		return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																																		return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																																			public final NMaybe eval() {
 
 																																				new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																																					public final NMaybe eval() {
-																																						return (NMaybe) matchFail991.eval();
+																																						return matchFail991.eval();
 																																					}
 																																				});
 
@@ -3023,13 +3023,13 @@ public class Init{
 																															}
 
 																															if (!scrutineeIter.getNode().hasForward()) {
-																																return (NMaybe) matchFail979.eval();
+																																return matchFail979.eval();
 																															}
 
 																															scrutineeIter = scrutineeIter.forward();
 																														}
 																													}
-																												}.eval(context, (DecoratedNode) matchExpr982.eval());
+																												}.eval(context, matchExpr982.eval());
 																											}
 																										}).eval();
 																									}
@@ -3118,7 +3118,7 @@ public class Init{
 								silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue() && ((Boolean) ((NMaybe) context.localAsIs(
 										silver_langutil_unparse_Unparse_sv_255_8_newGroup__ON__silver_core_consAST)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue()
 												? Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Overlapping groups!")))
-												: (NMaybe) new Isilver_core_Alt_silver_core_Maybe().getMember_alt().invoke(new OriginContext(context.getNode(), null),
+												: new Isilver_core_Alt_silver_core_Maybe().getMember_alt().invoke(new OriginContext(context.getNode(), null),
 														new Object[] { context.localAsIsLazy(silver_langutil_unparse_Unparse_sv_254_8_inGroup__ON__silver_core_consAST),
 																context.localAsIsLazy(silver_langutil_unparse_Unparse_sv_255_8_newGroup__ON__silver_core_consAST) },
 														null);
@@ -3160,7 +3160,7 @@ public class Init{
 															}
 														}) },
 												null)
-										: (NDocument) new Isilver_core_Semigroup_silver_langutil_pp_Document().getMember_append()
+										: new Isilver_core_Semigroup_silver_langutil_pp_Document().getMember_append()
 												.invoke(new OriginContext(context.getNode(), null), new Object[] {
 														new Thunk<>(new Thunk.Evaluable<Object>() {
 															public final Object eval() {
