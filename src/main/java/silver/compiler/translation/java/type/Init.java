@@ -636,29 +636,29 @@ private static void initProductionAttributeDefinitions() {
               return (ConsCell) context.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_resolved__ON__silver_compiler_definition_type_Context);
             }
           });
-          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
             public final StringCatter eval() {
               Thunk<DecoratedNode> childDecl = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                 public final DecoratedNode eval() {
                   return context.childDecorated(0);
                 }
               });
-              return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+              return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                 public final StringCatter eval() {
                   Thunk<StringCatter> failOuter = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                     public final StringCatter eval() {
-                      return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                      return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                         public final StringCatter eval() {
                           Thunk<StringCatter> failNested = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
                               return (StringCatter) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:translation:java:type:Context.sv:117:4\n")));
                             }
                           });
-                          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
                               new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                 public final StringCatter eval() {
-                                  return (StringCatter) failNested.eval();
+                                  return failNested.eval();
                                 }
                               });
                               return (StringCatter) context.localDecorated(silver.compiler.definition.env.Init.silver_compiler_definition_env_resolvedDcl__ON__silver_compiler_definition_type_typeableContext).synthesized(Init.silver_compiler_translation_java_type_transContext__ON__silver_compiler_definition_env_InstDclInfo);
@@ -672,15 +672,15 @@ private static void initProductionAttributeDefinitions() {
                     public final StringCatter eval(final DecoratedNode context, final ConsCell scrutineeIter) {
                       final ConsCell scrutinee = scrutineeIter;
                       if (scrutinee.nil()) {
-                        return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                        return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                           public final StringCatter eval() {
                             Thunk<StringCatter> failNil = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                               public final StringCatter eval() {
-                                return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                                return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                   public final StringCatter eval() {
                                     new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                       public final StringCatter eval() {
-                                        return (StringCatter) failOuter.eval();
+                                        return failOuter.eval();
                                       }
                                     });
                                     return (StringCatter) context.childDecorated(0).synthesized(Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type);
@@ -699,21 +699,21 @@ private static void initProductionAttributeDefinitions() {
                                         return (NTyVar) scrutinee.childAsIs(0);
                                       }
                                     });
-                                    return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                                    return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                       public final StringCatter eval() {
                                         new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                           public final StringCatter eval() {
-                                            return (StringCatter) failNil.eval();
+                                            return failNil.eval();
                                           }
                                         });
-                                        return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                                        return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                           public final StringCatter eval() {
                                             Thunk<NTyVar> tyVar = new Thunk<>(new Thunk.Evaluable<NTyVar>() {
                                               public final NTyVar eval() {
-                                                return (NTyVar) skolemVar.eval();
+                                                return skolemVar.eval();
                                               }
                                             });
-                                            return new StringCatter(new StringCatter("new common.BaseTypeRep(\"b"), new StringCatter((StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
+                                            return new StringCatter(new StringCatter("new common.BaseTypeRep(\"b"), new StringCatter(new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
                                               public final Object eval() {
                                                 return ((AvarId) tyVar.eval()).getAnno_silver_compiler_definition_type_varId();
                                               }
@@ -724,19 +724,19 @@ private static void initProductionAttributeDefinitions() {
                                     }).eval();
                                   }
                                   if (!scrutineeIter.getNode().hasForward()) {
-                                    return (StringCatter) failNil.eval();
+                                    return failNil.eval();
                                   }
                                   scrutineeIter = scrutineeIter.forward();
                                 }
                               }
-                            }.eval(context, (DecoratedNode) childDecl.eval());
+                            }.eval(context, childDecl.eval());
                           }
                         }).eval();
                       } else {
-                        return (StringCatter) failOuter.eval();
+                        return failOuter.eval();
                       }
                     }
-                  }.eval(context, (ConsCell) resolvedList.eval());
+                  }.eval(context, resolvedList.eval());
                 }
               }).eval();
             }
@@ -1072,7 +1072,7 @@ private static void initProductionAttributeDefinitions() {
             }
           }), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return new StringCatter(new StringCatter("freshTypeVar_"), (StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
+              return new StringCatter(new StringCatter("freshTypeVar_"), new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
                 public final Object eval() {
                   return ((AvarId) Util.demandIndex(args, 0)).getAnno_silver_compiler_definition_type_varId();
                 }
@@ -1194,7 +1194,7 @@ private static void initProductionAttributeDefinitions() {
   PvarType.synthesizedAttributes[silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type] = new Lazy() {
     public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
-      return new StringCatter(new StringCatter("freshTypeVar_"), (StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
+      return new StringCatter(new StringCatter("freshTypeVar_"), new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
         public final Object eval() {
           return ((AvarId) context.childAsIs(0)).getAnno_silver_compiler_definition_type_varId();
         }
@@ -1276,11 +1276,11 @@ private static void initProductionAttributeDefinitions() {
               return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
             }
           });
-          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
             public final StringCatter eval() {
               Thunk<StringCatter> failBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                 public final StringCatter eval() {
-                  return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                  return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                     public final StringCatter eval() {
                       new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                         public final StringCatter eval() {
@@ -1308,21 +1308,21 @@ private static void initProductionAttributeDefinitions() {
                           return (ConsCell) scrutinee.childAsIs(1);
                         }
                       });
-                      return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                      return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                         public final StringCatter eval() {
                           Thunk<StringCatter> failInner = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
-                              return (StringCatter) failBase.eval();
+                              return failBase.eval();
                             }
                           });
-                          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
                               new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                 public final StringCatter eval() {
-                                  return (StringCatter) failInner.eval();
+                                  return failInner.eval();
                                 }
                               });
-                              return (StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("common.NodeFactory<"), new Thunk<>(new Thunk.Evaluable<Object>() {
+                              return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("common.NodeFactory<"), new Thunk<>(new Thunk.Evaluable<Object>() {
                                 public final Object eval() {
                                   return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
                                     public final Object eval() {
@@ -1337,7 +1337,7 @@ private static void initProductionAttributeDefinitions() {
                       }).eval();
                     }
                     if (!scrutineeIter.getNode().hasForward()) {
-                      return (StringCatter) failBase.eval();
+                      return failBase.eval();
                     }
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -1362,11 +1362,11 @@ private static void initProductionAttributeDefinitions() {
               return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
             }
           });
-          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
             public final StringCatter eval() {
               Thunk<StringCatter> failBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                 public final StringCatter eval() {
-                  return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                  return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                     public final StringCatter eval() {
                       new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                         public final StringCatter eval() {
@@ -1394,21 +1394,21 @@ private static void initProductionAttributeDefinitions() {
                           return (ConsCell) scrutinee.childAsIs(1);
                         }
                       });
-                      return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                      return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                         public final StringCatter eval() {
                           Thunk<StringCatter> failInner = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
-                              return (StringCatter) failBase.eval();
+                              return failBase.eval();
                             }
                           });
-                          return (StringCatter) new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+                          return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                             public final StringCatter eval() {
                               new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                 public final StringCatter eval() {
-                                  return (StringCatter) failInner.eval();
+                                  return failInner.eval();
                                 }
                               });
-                              return (StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("? extends common.NodeFactory<"), new Thunk<>(new Thunk.Evaluable<Object>() {
+                              return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("? extends common.NodeFactory<"), new Thunk<>(new Thunk.Evaluable<Object>() {
                                 public final Object eval() {
                                   return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
                                     public final Object eval() {
@@ -1423,7 +1423,7 @@ private static void initProductionAttributeDefinitions() {
                       }).eval();
                     }
                     if (!scrutineeIter.getNode().hasForward()) {
-                      return (StringCatter) failBase.eval();
+                      return failBase.eval();
                     }
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -1773,7 +1773,7 @@ private static void initProductionAttributeDefinitions() {
   PfunctionType.synthesizedAttributes[silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type] = new Lazy() {
     public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
-      return new StringCatter(new StringCatter("new common.FunctionTypeRep("), new StringCatter((StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(0)}, null), new StringCatter(new StringCatter(", new String[] {"), new StringCatter(Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk<>(new Thunk.Evaluable<Object>() {
+      return new StringCatter(new StringCatter("new common.FunctionTypeRep("), new StringCatter(new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(0)}, null), new StringCatter(new StringCatter(", new String[] {"), new StringCatter(Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk<>(new Thunk.Evaluable<Object>() {
         public final Object eval() {
           return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{new NodeFactory<StringCatter>() {
             public final StringCatter invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
