@@ -44,7 +44,7 @@ public final class PattrNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	public final Object getChild_ty() {
-		return (Object) (child_ty = Util.demand(child_ty));
+		return (child_ty = Util.demand(child_ty));
 	}
 
 	public final silver.compiler.definition.core.NQName getChild_a() {
@@ -52,7 +52,7 @@ public final class PattrNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	public final Object getChild_comma() {
-		return (Object) (child_comma = Util.demand(child_comma));
+		return (child_comma = Util.demand(child_comma));
 	}
 
 	public final silver.compiler.extension.autoattr.NAttrNameList getChild_rest() {

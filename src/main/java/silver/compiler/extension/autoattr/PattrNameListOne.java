@@ -38,7 +38,7 @@ public final class PattrNameListOne extends silver.compiler.extension.autoattr.N
 	}
 
 	public final Object getChild_ty() {
-		return (Object) (child_ty = Util.demand(child_ty));
+		return (child_ty = Util.demand(child_ty));
 	}
 
 	public final silver.compiler.definition.core.NQName getChild_a() {

@@ -29,15 +29,15 @@ public final class PbiequalityAttributeDcl extends silver.compiler.definition.co
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_synPartial() {
-		return (Object) (child_synPartial = Util.demand(child_synPartial));
+		return (child_synPartial = Util.demand(child_synPartial));
 	}
 
 	public final Object getChild_syn() {
-		return (Object) (child_syn = Util.demand(child_syn));
+		return (child_syn = Util.demand(child_syn));
 	}
 
 	@Override

@@ -39,31 +39,31 @@ public final class PcollectionThreadedAttributeDcl extends silver.compiler.defin
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_syn() {
-		return (Object) (child_syn = Util.demand(child_syn));
+		return (child_syn = Util.demand(child_syn));
 	}
 
 	public final Object getChild_tl() {
-		return (Object) (child_tl = Util.demand(child_tl));
+		return (child_tl = Util.demand(child_tl));
 	}
 
 	public final Object getChild_te() {
-		return (Object) (child_te = Util.demand(child_te));
+		return (child_te = Util.demand(child_te));
 	}
 
 	public final Object getChild_q1() {
-		return (Object) (child_q1 = Util.demand(child_q1));
+		return (child_q1 = Util.demand(child_q1));
 	}
 
 	public final Object getChild_q2() {
-		return (Object) (child_q2 = Util.demand(child_q2));
+		return (child_q2 = Util.demand(child_q2));
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public final class PdestructAttributeDcl extends silver.compiler.definition.core
 	}
 
 	public final Object getChild_a() {
-		return (Object) (child_a = Util.demand(child_a));
+		return (child_a = Util.demand(child_a));
 	}
 
 	@Override

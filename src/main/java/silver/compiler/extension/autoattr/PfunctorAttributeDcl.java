@@ -28,11 +28,11 @@ public final class PfunctorAttributeDcl extends silver.compiler.definition.core.
 	}
 
 	public final Object getChild_a() {
-		return (Object) (child_a = Util.demand(child_a));
+		return (child_a = Util.demand(child_a));
 	}
 
 	public final Object getChild_tl() {
-		return (Object) (child_tl = Util.demand(child_tl));
+		return (child_tl = Util.demand(child_tl));
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public final class PidCons extends silver.compiler.extension.autoattr.NChildName
 	}
 
 	public final Object getChild_comma() {
-		return (Object) (child_comma = Util.demand(child_comma));
+		return (child_comma = Util.demand(child_comma));
 	}
 
 	public final silver.compiler.extension.autoattr.NChildNameList getChild_rest() {

@@ -23,7 +23,7 @@ public final class PidForward extends silver.compiler.extension.autoattr.NChildN
 	}
 
 	public final Object getChild_kwd() {
-		return (Object) (child_kwd = Util.demand(child_kwd));
+		return (child_kwd = Util.demand(child_kwd));
 	}
 
 	@Override

@@ -42,27 +42,27 @@ public final class PmonoidAttributeDcl extends silver.compiler.definition.core.N
 	}
 
 	public final Object getChild_isCollection() {
-		return (Object) (child_isCollection = Util.demand(child_isCollection));
+		return (child_isCollection = Util.demand(child_isCollection));
 	}
 
 	public final Object getChild_a() {
-		return (Object) (child_a = Util.demand(child_a));
+		return (child_a = Util.demand(child_a));
 	}
 
 	public final Object getChild_tl() {
-		return (Object) (child_tl = Util.demand(child_tl));
+		return (child_tl = Util.demand(child_tl));
 	}
 
 	public final Object getChild_te() {
-		return (Object) (child_te = Util.demand(child_te));
+		return (child_te = Util.demand(child_te));
 	}
 
 	public final Object getChild_e() {
-		return (Object) (child_e = Util.demand(child_e));
+		return (child_e = Util.demand(child_e));
 	}
 
 	public final Object getChild_q() {
-		return (Object) (child_q = Util.demand(child_q));
+		return (child_q = Util.demand(child_q));
 	}
 
 	@Override

@@ -28,15 +28,15 @@ public final class PmonoidErrorRegularAttributeDef extends silver.compiler.defin
 	}
 
 	public final Object getChild_dl() {
-		return (Object) (child_dl = Util.demand(child_dl));
+		return (child_dl = Util.demand(child_dl));
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final Object getChild_e() {
-		return (Object) (child_e = Util.demand(child_e));
+		return (child_e = Util.demand(child_e));
 	}
 
 	@Override

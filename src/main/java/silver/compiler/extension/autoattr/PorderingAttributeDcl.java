@@ -29,15 +29,15 @@ public final class PorderingAttributeDcl extends silver.compiler.definition.core
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_keySyn() {
-		return (Object) (child_keySyn = Util.demand(child_keySyn));
+		return (child_keySyn = Util.demand(child_keySyn));
 	}
 
 	public final Object getChild_syn() {
-		return (Object) (child_syn = Util.demand(child_syn));
+		return (child_syn = Util.demand(child_syn));
 	}
 
 	@Override

@@ -28,11 +28,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_86_0 extend
 	}
 
 	public final Object getChild_kwd() {
-		return (Object) (child_kwd = Util.demand(child_kwd));
+		return (child_kwd = Util.demand(child_kwd));
 	}
 
 	public final Object getChild_eq() {
-		return (Object) (child_eq = Util.demand(child_eq));
+		return (child_eq = Util.demand(child_eq));
 	}
 
 	public final silver.compiler.extension.autoattr.NDirection getChild_d() {

@@ -23,7 +23,7 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_95_0 extend
 	}
 
 	public final Object getChild_dir() {
-		return (Object) (child_dir = Util.demand(child_dir));
+		return (child_dir = Util.demand(child_dir));
 	}
 
 	@Override

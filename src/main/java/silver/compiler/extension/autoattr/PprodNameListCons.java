@@ -41,7 +41,7 @@ public final class PprodNameListCons extends silver.compiler.extension.autoattr.
 	}
 
 	public final Object getChild_comma() {
-		return (Object) (child_comma = Util.demand(child_comma));
+		return (child_comma = Util.demand(child_comma));
 	}
 
 	public final silver.compiler.extension.autoattr.NProdNameList getChild_rest() {

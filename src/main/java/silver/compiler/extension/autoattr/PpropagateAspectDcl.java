@@ -25,11 +25,11 @@ public final class PpropagateAspectDcl extends silver.compiler.definition.core.N
 	}
 
 	public final Object getChild_attrs() {
-		return (Object) (child_attrs = Util.demand(child_attrs));
+		return (child_attrs = Util.demand(child_attrs));
 	}
 
 	public final Object getChild_ps() {
-		return (Object) (child_ps = Util.demand(child_ps));
+		return (child_ps = Util.demand(child_ps));
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public final class PpropagateDestruct extends silver.compiler.definition.core.NP
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

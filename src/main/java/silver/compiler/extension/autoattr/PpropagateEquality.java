@@ -25,11 +25,11 @@ public final class PpropagateEquality extends silver.compiler.definition.core.NP
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_syn() {
-		return (Object) (child_syn = Util.demand(child_syn));
+		return (child_syn = Util.demand(child_syn));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public final class PpropagateError extends silver.compiler.definition.core.NProd
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

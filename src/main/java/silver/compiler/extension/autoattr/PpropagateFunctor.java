@@ -25,7 +25,7 @@ public final class PpropagateFunctor extends silver.compiler.definition.core.NPr
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class PpropagateInh extends silver.compiler.definition.core.NProduc
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

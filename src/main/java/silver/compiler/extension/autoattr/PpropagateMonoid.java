@@ -25,7 +25,7 @@ public final class PpropagateMonoid extends silver.compiler.definition.core.NPro
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

@@ -25,11 +25,11 @@ public final class PpropagateOnNTListDcl_c extends silver.compiler.definition.co
 	}
 
 	public final Object getChild_attrs() {
-		return (Object) (child_attrs = Util.demand(child_attrs));
+		return (child_attrs = Util.demand(child_attrs));
 	}
 
 	public final Object getChild_nts() {
-		return (Object) (child_nts = Util.demand(child_nts));
+		return (child_nts = Util.demand(child_nts));
 	}
 
 	@Override

@@ -27,15 +27,15 @@ public final class PpropagateOnNTListExcludingDcl_c extends silver.compiler.defi
 	}
 
 	public final Object getChild_attrs() {
-		return (Object) (child_attrs = Util.demand(child_attrs));
+		return (child_attrs = Util.demand(child_attrs));
 	}
 
 	public final Object getChild_nts() {
-		return (Object) (child_nts = Util.demand(child_nts));
+		return (child_nts = Util.demand(child_nts));
 	}
 
 	public final Object getChild_ps() {
-		return (Object) (child_ps = Util.demand(child_ps));
+		return (child_ps = Util.demand(child_ps));
 	}
 
 	@Override

@@ -29,15 +29,15 @@ public final class PpropagateOnOneNTDcl extends silver.compiler.definition.core.
 	}
 
 	public final Object getChild_attrs() {
-		return (Object) (child_attrs = Util.demand(child_attrs));
+		return (child_attrs = Util.demand(child_attrs));
 	}
 
 	public final Object getChild_nt() {
-		return (Object) (child_nt = Util.demand(child_nt));
+		return (child_nt = Util.demand(child_nt));
 	}
 
 	public final Object getChild_ps() {
-		return (Object) (child_ps = Util.demand(child_ps));
+		return (child_ps = Util.demand(child_ps));
 	}
 
 	@Override

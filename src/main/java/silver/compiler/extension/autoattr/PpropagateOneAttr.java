@@ -25,11 +25,11 @@ public final class PpropagateOneAttr extends silver.compiler.definition.core.NPr
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final Object getChild_ps() {
-		return (Object) (child_ps = Util.demand(child_ps));
+		return (child_ps = Util.demand(child_ps));
 	}
 
 	@Override

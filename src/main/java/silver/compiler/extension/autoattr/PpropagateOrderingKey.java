@@ -25,11 +25,11 @@ public final class PpropagateOrderingKey extends silver.compiler.definition.core
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_keySyn() {
-		return (Object) (child_keySyn = Util.demand(child_keySyn));
+		return (child_keySyn = Util.demand(child_keySyn));
 	}
 
 	@Override

@@ -29,15 +29,15 @@ public final class PpropagateThreadedInh extends silver.compiler.definition.core
 	}
 
 	public final Object getChild_rev() {
-		return (Object) (child_rev = Util.demand(child_rev));
+		return (child_rev = Util.demand(child_rev));
 	}
 
 	public final Object getChild_inh() {
-		return (Object) (child_inh = Util.demand(child_inh));
+		return (child_inh = Util.demand(child_inh));
 	}
 
 	public final Object getChild_syn() {
-		return (Object) (child_syn = Util.demand(child_syn));
+		return (child_syn = Util.demand(child_syn));
 	}
 
 	@Override

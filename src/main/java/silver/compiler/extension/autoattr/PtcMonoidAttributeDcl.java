@@ -31,19 +31,19 @@ public final class PtcMonoidAttributeDcl extends silver.compiler.definition.core
 	}
 
 	public final Object getChild_isCollection() {
-		return (Object) (child_isCollection = Util.demand(child_isCollection));
+		return (child_isCollection = Util.demand(child_isCollection));
 	}
 
 	public final Object getChild_a() {
-		return (Object) (child_a = Util.demand(child_a));
+		return (child_a = Util.demand(child_a));
 	}
 
 	public final Object getChild_tl() {
-		return (Object) (child_tl = Util.demand(child_tl));
+		return (child_tl = Util.demand(child_tl));
 	}
 
 	public final Object getChild_te() {
-		return (Object) (child_te = Util.demand(child_te));
+		return (child_te = Util.demand(child_te));
 	}
 
 	@Override

@@ -30,19 +30,19 @@ public final class PthreadDcl_c extends silver.compiler.definition.core.NAGDcl {
 	}
 
 	public final Object getChild_attrs() {
-		return (Object) (child_attrs = Util.demand(child_attrs));
+		return (child_attrs = Util.demand(child_attrs));
 	}
 
 	public final Object getChild_nts() {
-		return (Object) (child_nts = Util.demand(child_nts));
+		return (child_nts = Util.demand(child_nts));
 	}
 
 	public final Object getChild_cs() {
-		return (Object) (child_cs = Util.demand(child_cs));
+		return (child_cs = Util.demand(child_cs));
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	@Override

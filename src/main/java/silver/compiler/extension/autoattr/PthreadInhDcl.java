@@ -32,19 +32,19 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NAGDcl 
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final Object getChild_nt() {
-		return (Object) (child_nt = Util.demand(child_nt));
+		return (child_nt = Util.demand(child_nt));
 	}
 
 	public final Object getChild_cs() {
-		return (Object) (child_cs = Util.demand(child_cs));
+		return (child_cs = Util.demand(child_cs));
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public final class PbindDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_dc() {
-		return (Object) (child_dc = Util.demand(child_dc));
+		return (child_dc = Util.demand(child_dc));
 	}
 
 	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
@@ -74,7 +74,7 @@ public final class PbindDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_arr() {
-		return (Object) (child_arr = Util.demand(child_arr));
+		return (child_arr = Util.demand(child_arr));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -82,7 +82,7 @@ public final class PbindDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_s() {
-		return (Object) (child_s = Util.demand(child_s));
+		return (child_s = Util.demand(child_s));
 	}
 
 	@Override

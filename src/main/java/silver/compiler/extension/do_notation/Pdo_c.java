@@ -46,11 +46,11 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	public final Object getChild_lc() {
-		return (Object) (child_lc = Util.demand(child_lc));
+		return (child_lc = Util.demand(child_lc));
 	}
 
 	public final NDoBody getChild_body() {
@@ -58,7 +58,7 @@ public final class Pdo_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_rc() {
-		return (Object) (child_rc = Util.demand(child_rc));
+		return (child_rc = Util.demand(child_rc));
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public final class PexprDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_s() {
-		return (Object) (child_s = Util.demand(child_s));
+		return (child_s = Util.demand(child_s));
 	}
 
 	@Override

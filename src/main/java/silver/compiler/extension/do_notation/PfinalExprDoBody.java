@@ -41,7 +41,7 @@ public final class PfinalExprDoBody extends NDoBody {
 	}
 
 	public final Object getChild_s() {
-		return (Object) (child_s = Util.demand(child_s));
+		return (child_s = Util.demand(child_s));
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 	}
 
 	public final Object getChild_r() {
-		return (Object) (child_r = Util.demand(child_r));
+		return (child_r = Util.demand(child_r));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -53,7 +53,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 	}
 
 	public final Object getChild_s() {
-		return (Object) (child_s = Util.demand(child_s));
+		return (child_s = Util.demand(child_s));
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_l() {
-		return (Object) (child_l = Util.demand(child_l));
+		return (child_l = Util.demand(child_l));
 	}
 
 	public final silver.compiler.definition.core.NName getChild_n() {
@@ -70,7 +70,7 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_dc() {
-		return (Object) (child_dc = Util.demand(child_dc));
+		return (child_dc = Util.demand(child_dc));
 	}
 
 	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
@@ -78,7 +78,7 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_eq() {
-		return (Object) (child_eq = Util.demand(child_eq));
+		return (child_eq = Util.demand(child_eq));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -86,7 +86,7 @@ public final class PletDoBinding extends NDoBinding {
 	}
 
 	public final Object getChild_s() {
-		return (Object) (child_s = Util.demand(child_s));
+		return (child_s = Util.demand(child_s));
 	}
 
 	@Override

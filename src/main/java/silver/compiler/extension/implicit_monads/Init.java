@@ -240,7 +240,7 @@ public class Init {
 			final java.util.List<common.DecoratedNode> bound = bound(c, operands);
 			final java.util.Map<common.DecoratedNode, StringCatter> names = new java.util.IdentityHashMap<>();
 			for (final common.DecoratedNode d : bound) {
-				names.put(d, new StringCatter(new StringCatter("__sv_bound_"), (StringCatter) new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(c.originCtx, new Object[] {silver.core.PgenInt.invoke(c.originCtx)}, null)));
+				names.put(d, new StringCatter(new StringCatter("__sv_bound_"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(c.originCtx, new Object[] {silver.core.PgenInt.invoke(c.originCtx)}, null)));
 			}
 			Object e = names.isEmpty() ? rewritten(c, names) : PbuildApplication.invoke(c.originCtx, PmonadReturn.invoke(c.originCtx), new ConsCell(rewritten(c, names), ConsCell.nil));
 			for (int k = bound.size() - 1; k >= 0; k--) {

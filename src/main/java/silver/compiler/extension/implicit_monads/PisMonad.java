@@ -17,7 +17,7 @@ public final class PisMonad {
 		}
 		final NType m = ((PappType) ty).getChild_c();
 		final Object instTree = ((silver.compiler.definition.env.NEnv) Util.demand(c_env)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env);
-		for (final Object inst : ((ConsCell) silver.compiler.definition.env.PsearchEnvTree.invoke(originCtx, new StringCatter("silver:core:Monad"), instTree)).toList()) {
+		for (final Object inst : silver.compiler.definition.env.PsearchEnvTree.invoke(originCtx, new StringCatter("silver:core:Monad"), instTree).toList()) {
 			final Object d = Util.demand(inst);
 			if (d instanceof silver.compiler.definition.env.PinstDcl) {
 				final Object u = silver.compiler.definition.type.Punify.invoke(originCtx, m, ((silver.compiler.definition.env.PinstDcl) d).getChild_ty());

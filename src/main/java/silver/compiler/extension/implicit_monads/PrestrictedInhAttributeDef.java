@@ -41,11 +41,11 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	}
 
 	public final Object getChild_dl() {
-		return (Object) (child_dl = Util.demand(child_dl));
+		return (child_dl = Util.demand(child_dl));
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

@@ -41,7 +41,7 @@ public final class PmRuleList_cons extends silver.compiler.extension.patternmatc
 	}
 
 	public final Object getChild_vbar() {
-		return (Object) (child_vbar = Util.demand(child_vbar));
+		return (child_vbar = Util.demand(child_vbar));
 	}
 
 	public final silver.compiler.extension.patternmatching.NMRuleList getChild_t() {

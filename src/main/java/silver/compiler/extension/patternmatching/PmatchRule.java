@@ -39,7 +39,7 @@ public final class PmatchRule extends silver.compiler.extension.patternmatching.
 	}
 
 	public final Object getChild_cond() {
-		return (Object) (child_cond = Util.demand(child_cond));
+		return (child_cond = Util.demand(child_cond));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

@@ -45,7 +45,7 @@ public final class PmatchRule_c extends silver.compiler.extension.patternmatchin
 	}
 
 	public final Object getChild_arr() {
-		return (Object) (child_arr = Util.demand(child_arr));
+		return (child_arr = Util.demand(child_arr));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

@@ -41,7 +41,7 @@ public final class PpatternList_more extends silver.compiler.extension.patternma
 	}
 
 	public final Object getChild_comma() {
-		return (Object) (child_comma = Util.demand(child_comma));
+		return (child_comma = Util.demand(child_comma));
 	}
 
 	public final silver.compiler.extension.patternmatching.NPatternList getChild_ps() {

@@ -43,7 +43,7 @@ public final class PprodAppPattern extends silver.compiler.extension.patternmatc
 	}
 
 	public final Object getChild_lp() {
-		return (Object) (child_lp = Util.demand(child_lp));
+		return (child_lp = Util.demand(child_lp));
 	}
 
 	public final silver.compiler.extension.patternmatching.NPatternList getChild_ps() {
@@ -51,7 +51,7 @@ public final class PprodAppPattern extends silver.compiler.extension.patternmatc
 	}
 
 	public final Object getChild_rp() {
-		return (Object) (child_rp = Util.demand(child_rp));
+		return (child_rp = Util.demand(child_rp));
 	}
 
 	@Override

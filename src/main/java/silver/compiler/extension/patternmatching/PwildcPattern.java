@@ -30,7 +30,7 @@ public final class PwildcPattern extends silver.compiler.extension.patternmatchi
 	}
 
 	public final Object getChild_u() {
-		return (Object) (child_u = Util.demand(child_u));
+		return (child_u = Util.demand(child_u));
 	}
 
 	@Override

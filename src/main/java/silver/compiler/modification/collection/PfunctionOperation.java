@@ -32,11 +32,11 @@ public final class PfunctionOperation extends NOperation {
 	}
 
 	public final Object getChild_eTrans() {
-		return (Object) (child_eTrans = Util.demand(child_eTrans));
+		return (child_eTrans = Util.demand(child_eTrans));
 	}
 
 	public final Object getChild_isProd() {
-		return (Object) (child_isProd = Util.demand(child_isProd));
+		return (child_isProd = Util.demand(child_isProd));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 	}
 
 	public final Object getChild_dcolon() {
-		return (Object) (child_dcolon = Util.demand(child_dcolon));
+		return (child_dcolon = Util.demand(child_dcolon));
 	}
 
 	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {

@@ -37,7 +37,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_lam() {
-		return (Object) (child_lam = Util.demand(child_lam));
+		return (child_lam = Util.demand(child_lam));
 	}
 
 	public final silver.compiler.modification.lambda_fn.NLambdaRHS getChild_params() {
@@ -45,7 +45,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_arr() {
-		return (Object) (child_arr = Util.demand(child_arr));
+		return (child_arr = Util.demand(child_arr));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

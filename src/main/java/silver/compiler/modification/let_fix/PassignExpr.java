@@ -45,7 +45,7 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 	}
 
 	public final Object getChild_dcolon() {
-		return (Object) (child_dcolon = Util.demand(child_dcolon));
+		return (child_dcolon = Util.demand(child_dcolon));
 	}
 
 	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
@@ -53,7 +53,7 @@ public final class PassignExpr extends silver.compiler.modification.let_fix.NAss
 	}
 
 	public final Object getChild_eq() {
-		return (Object) (child_eq = Util.demand(child_eq));
+		return (child_eq = Util.demand(child_eq));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

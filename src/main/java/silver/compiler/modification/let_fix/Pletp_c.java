@@ -40,7 +40,7 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_l() {
-		return (Object) (child_l = Util.demand(child_l));
+		return (child_l = Util.demand(child_l));
 	}
 
 	public final silver.compiler.modification.let_fix.NAssignExpr getChild_la() {
@@ -48,7 +48,7 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_i() {
-		return (Object) (child_i = Util.demand(child_i));
+		return (child_i = Util.demand(child_i));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -56,7 +56,7 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_en() {
-		return (Object) (child_en = Util.demand(child_en));
+		return (child_en = Util.demand(child_en));
 	}
 
 	@Override

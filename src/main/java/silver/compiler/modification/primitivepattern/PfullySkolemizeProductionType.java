@@ -28,7 +28,7 @@ public final class PfullySkolemizeProductionType {
 			return new Ppair(contexts, mono);
 		}
 		final java.util.List<Object> skolems = new java.util.ArrayList<>();
-		for (final Object tv : ((ConsCell) ((PpolyType) ty).getChild_bound()).toList()) {
+		for (final Object tv : ((PpolyType) ty).getChild_bound().toList()) {
 			skolems.add(new Ppair(tv, new PskolemType(false, new PtyVar(false, new PstarKind(false), PgenInt.invoke(originCtx)))));
 		}
 		final PgoodSubst s = new PgoodSubst(false, ConsCell.fromList(skolems));
