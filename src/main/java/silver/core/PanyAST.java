@@ -24,7 +24,7 @@ public final class PanyAST extends NAST {
 	}
 
 	public final Object getChild_x() {
-		return (Object) (child_x = Util.demand(child_x));
+		return (child_x = Util.demand(child_x));
 	}
 
 	@Override

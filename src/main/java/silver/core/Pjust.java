@@ -21,7 +21,7 @@ public final class Pjust extends NMaybe {
 	}
 
 	public final Object getChild__G_0() {
-		return (Object) (child__G_0 = Util.demand(child__G_0));
+		return (child__G_0 = Util.demand(child__G_0));
 	}
 
 	@Override

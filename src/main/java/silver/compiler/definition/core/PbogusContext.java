@@ -26,7 +26,7 @@ public final class PbogusContext extends silver.compiler.definition.core.NBlockC
 	}
 
 	public final Object getChild_flowGraph() {
-		return (Object) (child_flowGraph = Util.demand(child_flowGraph));
+		return (child_flowGraph = Util.demand(child_flowGraph));
 	}
 
 	public final common.StringCatter getChild_grammarName() {

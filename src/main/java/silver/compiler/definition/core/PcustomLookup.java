@@ -45,7 +45,7 @@ public final class PcustomLookup extends NQNameLookup {
 	}
 
 	public final Object getChild_loc() {
-		return (Object) (child_loc = Util.demand(child_loc));
+		return (child_loc = Util.demand(child_loc));
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public final class PdecorateExprWith extends silver.compiler.definition.core.NEx
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -65,11 +65,11 @@ public final class PdecorateExprWith extends silver.compiler.definition.core.NEx
 	}
 
 	public final Object getChild_w() {
-		return (Object) (child_w = Util.demand(child_w));
+		return (child_w = Util.demand(child_w));
 	}
 
 	public final Object getChild_lc() {
-		return (Object) (child_lc = Util.demand(child_lc));
+		return (child_lc = Util.demand(child_lc));
 	}
 
 	public final silver.compiler.definition.core.NExprInhs getChild_inh() {
@@ -77,7 +77,7 @@ public final class PdecorateExprWith extends silver.compiler.definition.core.NEx
 	}
 
 	public final Object getChild_rc() {
-		return (Object) (child_rc = Util.demand(child_rc));
+		return (child_rc = Util.demand(child_rc));
 	}
 
 	@Override

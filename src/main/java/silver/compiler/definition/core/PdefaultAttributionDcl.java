@@ -45,19 +45,19 @@ public final class PdefaultAttributionDcl extends NAGDcl {
 	}
 
 	public final Object getChild_at() {
-		return (Object) (child_at = Util.demand(child_at));
+		return (child_at = Util.demand(child_at));
 	}
 
 	public final Object getChild_attl() {
-		return (Object) (child_attl = Util.demand(child_attl));
+		return (child_attl = Util.demand(child_attl));
 	}
 
 	public final Object getChild_nt() {
-		return (Object) (child_nt = Util.demand(child_nt));
+		return (child_nt = Util.demand(child_nt));
 	}
 
 	public final Object getChild_nttl() {
-		return (Object) (child_nttl = Util.demand(child_nttl));
+		return (child_nttl = Util.demand(child_nttl));
 	}
 
 	@Override

@@ -53,11 +53,11 @@ public final class PerrorAttributeDef extends NProductionStmt {
 	}
 
 	public final Object getChild_dl() {
-		return (Object) (child_dl = Util.demand(child_dl));
+		return (child_dl = Util.demand(child_dl));
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final NExpr getChild_e() {

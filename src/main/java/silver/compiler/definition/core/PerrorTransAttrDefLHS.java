@@ -40,11 +40,11 @@ public final class PerrorTransAttrDefLHS extends NDefLHS {
 	}
 
 	public final Object getChild_q() {
-		return (Object) (child_q = Util.demand(child_q));
+		return (child_q = Util.demand(child_q));
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	@Override

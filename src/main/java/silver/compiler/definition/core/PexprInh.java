@@ -55,7 +55,7 @@ public final class PexprInh extends silver.compiler.definition.core.NExprInh {
 	}
 
 	public final Object getChild_eq() {
-		return (Object) (child_eq = Util.demand(child_eq));
+		return (child_eq = Util.demand(child_eq));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {
@@ -63,7 +63,7 @@ public final class PexprInh extends silver.compiler.definition.core.NExprInh {
 	}
 
 	public final Object getChild_semi() {
-		return (Object) (child_semi = Util.demand(child_semi));
+		return (child_semi = Util.demand(child_semi));
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public final class PfalseConst extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_f() {
-		return (Object) (child_f = Util.demand(child_f));
+		return (child_f = Util.demand(child_f));
 	}
 
 	@Override

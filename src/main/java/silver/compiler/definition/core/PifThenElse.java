@@ -58,7 +58,7 @@ public final class PifThenElse extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_i() {
-		return (Object) (child_i = Util.demand(child_i));
+		return (child_i = Util.demand(child_i));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e1() {
@@ -66,7 +66,7 @@ public final class PifThenElse extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_t() {
-		return (Object) (child_t = Util.demand(child_t));
+		return (child_t = Util.demand(child_t));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e2() {
@@ -74,7 +74,7 @@ public final class PifThenElse extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_el() {
-		return (Object) (child_el = Util.demand(child_el));
+		return (child_el = Util.demand(child_el));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e3() {

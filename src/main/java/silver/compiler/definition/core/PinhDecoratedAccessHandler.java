@@ -39,11 +39,11 @@ public final class PinhDecoratedAccessHandler extends NExpr {
 	}
 
 	public final Object getChild_e() {
-		return (Object) (child_e = Util.demand(child_e));
+		return (child_e = Util.demand(child_e));
 	}
 
 	public final Object getChild_q() {
-		return (Object) (child_q = Util.demand(child_q));
+		return (child_q = Util.demand(child_q));
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class PlhsDefLHS extends NDefLHS {
 	}
 
 	public final Object getChild_q() {
-		return (Object) (child_q = Util.demand(child_q));
+		return (child_q = Util.demand(child_q));
 	}
 
 	@Override

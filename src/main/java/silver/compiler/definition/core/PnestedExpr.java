@@ -46,7 +46,7 @@ public final class PnestedExpr extends NExpr {
 	}
 
 	public final Object getChild_lp() {
-		return (Object) (child_lp = Util.demand(child_lp));
+		return (child_lp = Util.demand(child_lp));
 	}
 
 	public final NExpr getChild_e() {
@@ -54,7 +54,7 @@ public final class PnestedExpr extends NExpr {
 	}
 
 	public final Object getChild_rp() {
-		return (Object) (child_rp = Util.demand(child_rp));
+		return (child_rp = Util.demand(child_rp));
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public final class PproductionContext extends silver.compiler.definition.core.NB
 	}
 
 	public final Object getChild_flowGraph() {
-		return (Object) (child_flowGraph = Util.demand(child_flowGraph));
+		return (child_flowGraph = Util.demand(child_flowGraph));
 	}
 
 	@Override

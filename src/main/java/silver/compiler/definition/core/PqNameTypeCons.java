@@ -51,7 +51,7 @@ public final class PqNameTypeCons extends NQNameType {
 	}
 
 	public final Object getChild_c() {
-		return (Object) (child_c = Util.demand(child_c));
+		return (child_c = Util.demand(child_c));
 	}
 
 	public final NQNameType getChild_q() {

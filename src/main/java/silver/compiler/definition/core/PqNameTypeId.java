@@ -36,7 +36,7 @@ public final class PqNameTypeId extends NQNameType {
 	}
 
 	public final Object getChild_id() {
-		return (Object) (child_id = Util.demand(child_id));
+		return (child_id = Util.demand(child_id));
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public final class PtransformExprAttributeDef extends NProductionStmt {
 	}
 
 	public final Object getChild_dispatcher() {
-		return (Object) (child_dispatcher = Util.demand(child_dispatcher));
+		return (child_dispatcher = Util.demand(child_dispatcher));
 	}
 
 	public final NExpr getChild_newE() {
@@ -61,11 +61,11 @@ public final class PtransformExprAttributeDef extends NProductionStmt {
 	}
 
 	public final Object getChild_dl() {
-		return (Object) (child_dl = Util.demand(child_dl));
+		return (child_dl = Util.demand(child_dl));
 	}
 
 	public final Object getChild_attr() {
-		return (Object) (child_attr = Util.demand(child_attr));
+		return (child_attr = Util.demand(child_attr));
 	}
 
 	public final NExpr getChild_e() {

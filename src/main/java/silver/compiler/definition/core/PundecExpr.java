@@ -44,7 +44,7 @@ public final class PundecExpr extends silver.compiler.definition.core.NExpr {
 	}
 
 	public final Object getChild_u() {
-		return (Object) (child_u = Util.demand(child_u));
+		return (child_u = Util.demand(child_u));
 	}
 
 	public final silver.compiler.definition.core.NExpr getChild_e() {

@@ -42,7 +42,7 @@ public final class PinhSubsetSigConstraintDcl extends NInstDclInfo {
 	}
 
 	public final Object getChild_ns() {
-		return (Object) (child_ns = Util.demand(child_ns));
+		return (child_ns = Util.demand(child_ns));
 	}
 
 	@Override

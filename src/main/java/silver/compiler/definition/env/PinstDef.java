@@ -23,7 +23,7 @@ public final class PinstDef extends NDef {
 	}
 
 	public final Object getChild_d() {
-		return (Object) (child_d = Util.demand(child_d));
+		return (child_d = Util.demand(child_d));
 	}
 
 	@Override

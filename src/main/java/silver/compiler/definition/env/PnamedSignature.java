@@ -42,7 +42,7 @@ public final class PnamedSignature extends silver.compiler.definition.env.NNamed
 	}
 
 	public final Object getChild_ctxs() {
-		return (Object) (child_ctxs = Util.demand(child_ctxs));
+		return (child_ctxs = Util.demand(child_ctxs));
 	}
 
 	public final common.ConsCell getChild_ie() {

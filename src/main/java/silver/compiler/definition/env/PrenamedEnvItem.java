@@ -31,7 +31,7 @@ public final class PrenamedEnvItem extends NEnvItem {
 	}
 
 	public final Object getChild_dcl() {
-		return (Object) (child_dcl = Util.demand(child_dcl));
+		return (child_dcl = Util.demand(child_dcl));
 	}
 
 	@Override

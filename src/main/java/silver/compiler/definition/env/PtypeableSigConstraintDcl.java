@@ -34,7 +34,7 @@ public final class PtypeableSigConstraintDcl extends NInstDclInfo {
 	}
 
 	public final Object getChild_ns() {
-		return (Object) (child_ns = Util.demand(child_ns));
+		return (child_ns = Util.demand(child_ns));
 	}
 
 	@Override

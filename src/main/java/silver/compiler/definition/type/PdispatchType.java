@@ -36,7 +36,7 @@ public final class PdispatchType extends NType {
 	}
 
 	public final Object getChild_ns() {
-		return (Object) (child_ns = Util.demand(child_ns));
+		return (child_ns = Util.demand(child_ns));
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public final class PtyVar extends NTyVar {
 	}
 
 	public final Object getChild_k() {
-		return (Object) (child_k = Util.demand(child_k));
+		return (child_k = Util.demand(child_k));
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public final class PbTypeList extends NBracketedTypeExprs {
 	}
 
 	public final Object getChild_lt() {
-		return (Object) (child_lt = Util.demand(child_lt));
+		return (child_lt = Util.demand(child_lt));
 	}
 
 	public final NTypeExprs getChild_tl() {
@@ -54,7 +54,7 @@ public final class PbTypeList extends NBracketedTypeExprs {
 	}
 
 	public final Object getChild_gt() {
-		return (Object) (child_gt = Util.demand(child_gt));
+		return (child_gt = Util.demand(child_gt));
 	}
 
 	@Override
