@@ -284,7 +284,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell) getPieces().get(i).eval(context));
 				}
 				return result;
 			} else {
@@ -305,7 +305,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell) getPieces().get(i).eval(context));
 				}
 				return result;
 			} else {
@@ -326,7 +326,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell) getPieces().get(i).eval(context));
 				}
 				return result;
 			} else {
@@ -348,7 +348,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell) getPieces().get(i).eval(context));
 				}
 				return result;
 			} else {
@@ -369,7 +369,7 @@ public class Init{
 			if (base != null) {
 				ConsCell result = (ConsCell)base.eval(context);
 				for(int i=0; i<getPieces().size(); ++i) {
-					result = AppendCell.append(result, (ConsCell)(getPieces().get(i)).eval(context));
+					result = AppendCell.append(result, (ConsCell) getPieces().get(i).eval(context));
 				}
 				return result;
 			} else {
@@ -2109,7 +2109,7 @@ public class Init{
 																									}
 																								}), new Thunk<>(new Thunk.Evaluable<Object>() {
 																									public final Object eval() {
-																										return ((NLocation) (h831.eval())
+																										return ((NLocation) h831.eval()
 																												.synthesized(silver_langutil_unparse_originLoc__ON__silver_core_AST))
 																														.synthesized(silver.core.Init.silver_core_index__ON__silver_core_Location);
 																									}
