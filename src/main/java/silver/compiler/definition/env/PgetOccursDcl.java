@@ -10,7 +10,7 @@ public final class PgetOccursDcl {
 		final Object fnat = Util.demand(c_fnat);
 		final java.util.List<Object> out = new java.util.ArrayList<>();
 		for (final Object d : PsearchEnvTree.invoke(originCtx, c_fnnt, ((NEnv) Util.demand(c_e)).synthesized(Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env)).toList()) {
-			if (d instanceof PoccursDcl && ((PoccursDcl) d).getChild_fnat().equals(fnat)) out.add(d);
+			if ((d instanceof PoccursDcl ? ((PoccursDcl) d).getChild_fnat() : ((PoccursSuperDcl) d).getChild_fnat()).equals(fnat)) out.add(d);
 		}
 		return ConsCell.fromList(out);
 	}
