@@ -203,6 +203,8 @@ public class StrategyExprTest {
 		assertTrue(((ConsCell) syn(onFoo, Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr)).nil());
 		assertEquals("let e::Decorated g:Foo with a = top in case top of _ -> silver:core:just(1) end end", partial(onFoo));
 		assertEquals("let e::Decorated g:Foo with a = top in case top of _ -> 1 end end", total(onFoo));
+		final ConsCell unapplied = (ConsCell) syn(dec(rule(new PnonterminalType(new StringCatter("g:Foo"), new ConsCell(new silver.compiler.definition.type.PstarKind(), ConsCell.nil), false, false)), false), Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		assertTrue(unapplied.toList().toString().contains("g:Foo has kind * -> *, but kind * is expected here"), unapplied.toList().toString());
 	}
 
 	private static NStrategyExpr ref(final String n) {

@@ -62,7 +62,14 @@ public class Init {
 		RTTIManager.registerNonterminal(NTypeExpr.nonterminalton);
 		// no errors unless a production has some; errorsKindStar: the errors, plus those of a type of the wrong kind
 		NTypeExpr.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> ConsCell.nil;
-		NTypeExpr.defaultSynthesizedAttributes[silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> c.synthesized(silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr);
+		NTypeExpr.defaultSynthesizedAttributes[silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> {
+			// a nonterminal type given fewer arguments than it has parameters is of kind * -> ... -> *
+			final common.DecoratedNode ty = ((common.Node) c.synthesized(silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)).decorate();
+			final Object base = ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
+			final int missing = base instanceof silver.compiler.definition.type.PnonterminalType ? ((silver.compiler.definition.type.PnonterminalType) base).getChild_ks().length() - ((ConsCell) ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_argTypes__ON__silver_compiler_definition_type_Type)).length() : 0;
+			final ConsCell errors = (ConsCell) c.synthesized(silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			return missing <= 0 ? errors : common.AppendCell.append(errors, new ConsCell(silver.langutil.PerrFromOrigin.invoke(c.originCtx, c.undecorate(), new common.StringCatter(c.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr) + " has kind " + "* -> ".repeat(missing) + "*, but kind * is expected here")), ConsCell.nil));
+		};
 		// typerepTypeExpr: a type already known, written as its pretty form
 		PtyperepTypeExpr.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> c.childAsIs(0);
 		PtyperepTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = c -> silver.compiler.definition.type.PprettyType.invoke(c.originCtx, c.childAsIsLazy(0));
