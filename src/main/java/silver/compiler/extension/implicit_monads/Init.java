@@ -23,11 +23,14 @@ import silver.compiler.definition.core.PinhUndecoratedAccessErrorHandler;
 import silver.compiler.definition.core.PintConst;
 import silver.compiler.definition.core.Pmultiply;
 import silver.compiler.definition.core.PnoteAttachment;
+import silver.compiler.definition.core.PannoExpr;
+import silver.compiler.definition.core.PoneAnnoAppExprs;
 import silver.compiler.definition.core.PoneAppExprs;
 import silver.compiler.definition.core.Por;
 import silver.compiler.definition.core.Pplus;
 import silver.compiler.definition.core.PplusPlus;
 import silver.compiler.definition.core.PpresentAppExpr;
+import silver.compiler.definition.core.PsnocAnnoAppExprs;
 import silver.compiler.definition.core.PsnocAppExprs;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.PundecExpr;
@@ -64,6 +67,10 @@ public class Init {
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs = silver.compiler.definition.core.Init.count_inh__ON__AppExprs++;
 	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_inh__ON__AppExpr++;
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_inh__ON__AppExpr++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoAppExprs = silver.compiler.definition.core.Init.count_inh__ON__AnnoAppExprs++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs = silver.compiler.definition.core.Init.count_inh__ON__AnnoAppExprs++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
 	// Locals
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
@@ -127,6 +134,10 @@ public class Init {
 		silver.compiler.definition.core.NAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = g + "expectedMonad";
 		silver.compiler.definition.core.NAppExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr] = g + "mDownSubst";
 		silver.compiler.definition.core.NAppExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr] = g + "expectedMonad";
+		silver.compiler.definition.core.NAnnoAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoAppExprs] = g + "mDownSubst";
+		silver.compiler.definition.core.NAnnoAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs] = g + "expectedMonad";
+		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr] = g + "mDownSubst";
+		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr] = g + "expectedMonad";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "checkE";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "fwrdProd";
 		PimplicitSynAttributeDef.localDecorable[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = true;
@@ -187,12 +198,21 @@ public class Init {
 		Papplication.childInheritedAttributes[Papplication.i_es][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
 		PapplicationExpr.childInheritedAttributes[PapplicationExpr.i_es][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs] = c -> c.childDecorated(PapplicationExpr.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
 		PapplicationExpr.childInheritedAttributes[PapplicationExpr.i_es][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
-		for (final int[] a : new int[][] {{silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr},
-				{silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr}}) {
+		// and the named arguments too, through anns
+		Papplication.childInheritedAttributes[Papplication.i_anns][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoAppExprs] = c -> c.childDecorated(Papplication.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+		Papplication.childInheritedAttributes[Papplication.i_anns][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		PapplicationAnno.childInheritedAttributes[PapplicationAnno.i_anns][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoAppExprs] = c -> c.childDecorated(PapplicationAnno.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+		PapplicationAnno.childInheritedAttributes[PapplicationAnno.i_anns][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		for (final int[] a : new int[][] {{silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoAppExprs, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr},
+				{silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExprs, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AppExpr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr}}) {
 			PsnocAppExprs.childInheritedAttributes[PsnocAppExprs.i_es][a[0]] = c -> c.inherited(a[0]);
 			PsnocAppExprs.childInheritedAttributes[PsnocAppExprs.i_e][a[1]] = c -> c.inherited(a[0]);
 			PoneAppExprs.childInheritedAttributes[PoneAppExprs.i_e][a[1]] = c -> c.inherited(a[0]);
 			PpresentAppExpr.childInheritedAttributes[PpresentAppExpr.i_e][a[2]] = c -> c.inherited(a[1]);
+			PsnocAnnoAppExprs.childInheritedAttributes[PsnocAnnoAppExprs.i_es][a[3]] = c -> c.inherited(a[3]);
+			PsnocAnnoAppExprs.childInheritedAttributes[PsnocAnnoAppExprs.i_e][a[4]] = c -> c.inherited(a[3]);
+			PoneAnnoAppExprs.childInheritedAttributes[PoneAnnoAppExprs.i_e][a[4]] = c -> c.inherited(a[3]);
+			PannoExpr.childInheritedAttributes[PannoExpr.i_e][a[1]] = c -> c.inherited(a[4]);
 		}
 		compound(Paccess.synthesizedAttributes, Paccess.childInheritedAttributes,
 				c -> c.childDecorated(Paccess.i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur), c -> java.util.List.of(c.childDecorated(Paccess.i_e)), Paccess.i_e);

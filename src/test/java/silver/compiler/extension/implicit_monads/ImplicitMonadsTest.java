@@ -229,6 +229,10 @@ class ImplicitMonadsTest {
 		assertEquals("top.opt = silver:core:pure(k(ms));", forwardOf("opt", call("k", var("ms"))));
 		assertEquals("top.opt = silver:core:bind(silver:core:bind(ms, \\v1::String -> silver:core:pure(v1 ++ \"!\")), \\v2::String -> silver:core:pure(g(v2)));",
 				forwardOf("opt", call("g", append(var("ms"), strConst("!")))));
+		// a named argument's value is rewritten too
+		final NExpr named = new silver.compiler.definition.core.Papplication(var("g"), new TLParen_t(str("("), null), new PoneAppExprs(new PpresentAppExpr(var("ms"))), new TComma_t(str(","), null),
+				new silver.compiler.definition.core.PoneAnnoAppExprs(new silver.compiler.definition.core.PannoExpr(PqName.invoke(new OriginContext(null, null), str("s")), new silver.compiler.definition.core.TEqual_t(str("="), null), new PpresentAppExpr(append(var("mm"), strConst("!"))))), new TRParen_t(str(")"), null));
+		assertEquals("top.opt = silver:core:bind(ms, \\v1::String -> silver:core:pure(g(v1, s=silver:core:bind(mm, \\v2::String -> silver:core:pure(v2 ++ \"!\")))));", forwardOf("opt", named));
 		final NExpr lambda = PbuildLambda.invoke(new OriginContext(null, null), str("x"), new PstringType(), append(var("x"), strConst("!")));
 		assertEquals("top.opt = silver:core:pure((\\x::String -> x ++ \"!\")(txt));", forwardOf("opt", PbuildApplication.invoke(new OriginContext(null, null), lambda, ConsCell.fromList(List.of(var("txt"))))));
 	}
