@@ -139,7 +139,9 @@ public final class PnamedSignature extends silver.compiler.definition.env.NNamed
 				.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
 		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_NamedSignature] = context -> {
 			final common.ConsCell bound = (common.ConsCell) context.synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature);
-			return bound.nil() ? new silver.compiler.definition.type.PmonoType(false, functionType(context)) : new silver.compiler.definition.type.PpolyType(false, bound, functionType(context));
+			final common.ConsCell contexts = (common.ConsCell) context.synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
+			return !contexts.nil() ? new silver.compiler.definition.type.PconstraintType(false, bound, contexts, functionType(context))
+					: bound.nil() ? new silver.compiler.definition.type.PmonoType(false, functionType(context)) : new silver.compiler.definition.type.PpolyType(false, bound, functionType(context));
 		};
 		synthesizedAttributes[Init.silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature] = context -> {
 			final java.util.List<Object> names = new java.util.ArrayList<>();

@@ -178,6 +178,8 @@ public class Init {
 		RTTIManager.registerProduction(PpolyType.prodleton);
 		PmonoType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PmonoType.prodleton);
+		PconstraintType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PconstraintType.prodleton);
 		PinstContext.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PinstContext.prodleton);
 		PinhOccursContext.initProductionAttributeDefinitions();

@@ -5,6 +5,7 @@ import common.OriginContext;
 import common.Util;
 
 import silver.compiler.definition.type.NPolyType;
+import silver.compiler.definition.type.PconstraintType;
 import silver.compiler.definition.type.PgoodSubst;
 import silver.compiler.definition.type.PperformContextSubstitution;
 import silver.compiler.definition.type.PperformSubstitution;
@@ -24,11 +25,12 @@ public final class PfullySkolemizeProductionType {
 		final NPolyType ty = (NPolyType) Util.demand(c_ty);
 		final ConsCell contexts = (ConsCell) ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_PolyType);
 		final Object mono = ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
-		if (!(ty instanceof PpolyType)) {
+		final ConsCell bound = ty instanceof PpolyType ? ((PpolyType) ty).getChild_bound() : ty instanceof PconstraintType ? ((PconstraintType) ty).getChild_bound() : null;
+		if (bound == null) {
 			return new Ppair(contexts, mono);
 		}
 		final java.util.List<Object> skolems = new java.util.ArrayList<>();
-		for (final Object tv : ((PpolyType) ty).getChild_bound().toList()) {
+		for (final Object tv : bound.toList()) {
 			skolems.add(new Ppair(tv, new PskolemType(false, new PtyVar(false, new PstarKind(false), PgenInt.invoke(originCtx)))));
 		}
 		final PgoodSubst s = new PgoodSubst(false, ConsCell.fromList(skolems));

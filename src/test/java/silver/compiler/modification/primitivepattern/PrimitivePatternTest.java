@@ -121,6 +121,11 @@ public class PrimitivePatternTest {
 		assertEquals(java.util.List.of(), errors(d));
 		assertTrue(syn(d, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern)
 				.startsWith("if(scrutineeNode instanceof g.PintLit) {"));
+		// a production with a context: the match names the production node, to get at its dictionary
+		final NNamedSignature withContext = new PnamedSignature(s("g:intLit"), ConsCell.fromList(java.util.List.of(new PinstContext(s("g:Show"), new PintType()))),
+				ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(s("i"), new PintType(), false))), new PnamedSignatureElement(s("top"), new PnonterminalType(s("g:Expr"), ConsCell.nil, false, true), false), ConsCell.nil);
+		assertTrue(syn(intLit(sig -> new PprodDcl(withContext, false, s("g"), null), "i"), Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern)
+				.startsWith("if(scrutineeNode instanceof g.PintLit) { final g.PintLit "));
 	}
 
 	@Test
