@@ -71,6 +71,8 @@ public class Init {
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs = silver.compiler.definition.core.Init.count_inh__ON__AnnoAppExprs++;
 	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_modification_let_fix_AssignExpr = silver.compiler.modification.let_fix.Init.count_inh__ON__AssignExpr++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_modification_let_fix_AssignExpr = silver.compiler.modification.let_fix.Init.count_inh__ON__AssignExpr++;
 	// Locals
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
 	public static final int silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef = count_local__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef++;
@@ -88,6 +90,7 @@ public class Init {
 		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
 		silver.compiler.modification.lambda_fn.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -102,6 +105,7 @@ public class Init {
 		silver.compiler.analysis.typechecking.core.Init.init();
 		silver.compiler.modification.copper.Init.init();
 		silver.compiler.modification.lambda_fn.Init.init();
+		silver.compiler.modification.let_fix.Init.init();
 		setupInheritedAttributes();
 		initProductionAttributeDefinitions();
 	}
@@ -118,6 +122,7 @@ public class Init {
 		silver.compiler.analysis.typechecking.core.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();
 		silver.compiler.modification.lambda_fn.Init.postInit();
+		silver.compiler.modification.let_fix.Init.postInit();
 		for (final int i : new int[] {silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr}) RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", NExpr.occurs_syn[i], false, i);
 		for (final int i : new int[] {silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr}) RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", NExpr.occurs_inh[i], true, i);
 	}
@@ -138,6 +143,8 @@ public class Init {
 		silver.compiler.definition.core.NAnnoAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs] = g + "expectedMonad";
 		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr] = g + "mDownSubst";
 		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr] = g + "expectedMonad";
+		silver.compiler.modification.let_fix.NAssignExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = g + "mDownSubst";
+		silver.compiler.modification.let_fix.NAssignExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_modification_let_fix_AssignExpr] = g + "expectedMonad";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "checkE";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_269_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "fwrdProd";
 		PimplicitSynAttributeDef.localDecorable[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = true;
@@ -224,6 +231,13 @@ public class Init {
 		compound(Plambda_c.synthesizedAttributes, Plambda_c.childInheritedAttributes, c -> lambdaType(c, Plambda_c.i_params, Plambda_c.i_e), none, Plambda_c.i_e);
 		compound(Plambdap.synthesizedAttributes, Plambdap.childInheritedAttributes, c -> lambdaType(c, Plambdap.i_params, Plambdap.i_e), none, Plambdap.i_e);
 		compound(Pletp_c.synthesizedAttributes, Pletp_c.childInheritedAttributes, c -> mtyperep(c, Pletp_c.i_e), none, Pletp_c.i_e);
+		// the let's own substitution and expectedMonad, passed down to each assignment's Expr
+		for (final int[] a : new int[][] {{silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_modification_let_fix_AssignExpr},
+				{silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_modification_let_fix_AssignExpr}}) {
+			Pletp_c.childInheritedAttributes[Pletp_c.i_la][a[1]] = c -> c.inherited(a[0]);
+			silver.compiler.modification.let_fix.PassignListSingle.childInheritedAttributes[silver.compiler.modification.let_fix.PassignListSingle.i_a][a[1]] = c -> c.inherited(a[1]);
+			silver.compiler.modification.let_fix.PassignExpr.childInheritedAttributes[silver.compiler.modification.let_fix.PassignExpr.i_e][a[0]] = c -> c.inherited(a[1]);
+		}
 		compound(PcaseExpr.synthesizedAttributes, PcaseExpr.childInheritedAttributes,
 				c -> c.childAsIs(PcaseExpr.i_retType), none, PcaseExpr.i_failExpr);
 	}

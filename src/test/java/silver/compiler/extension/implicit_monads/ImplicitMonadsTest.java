@@ -233,6 +233,10 @@ class ImplicitMonadsTest {
 		final NExpr named = new silver.compiler.definition.core.Papplication(var("g"), new TLParen_t(str("("), null), new PoneAppExprs(new PpresentAppExpr(var("ms"))), new TComma_t(str(","), null),
 				new silver.compiler.definition.core.PoneAnnoAppExprs(new silver.compiler.definition.core.PannoExpr(PqName.invoke(new OriginContext(null, null), str("s")), new silver.compiler.definition.core.TEqual_t(str("="), null), new PpresentAppExpr(append(var("mm"), strConst("!"))))), new TRParen_t(str(")"), null));
 		assertEquals("top.opt = silver:core:bind(ms, \\v1::String -> silver:core:pure(g(v1, s=silver:core:bind(mm, \\v2::String -> silver:core:pure(v2 ++ \"!\")))));", forwardOf("opt", named));
+		// and so is a let's assigned value
+		final NExpr let = new silver.compiler.modification.let_fix.Pletp_c(null, false, null, new silver.compiler.modification.let_fix.PassignListSingle(null, false, new silver.compiler.modification.let_fix.PassignExpr(null, false,
+				new silver.compiler.definition.core.PnameIdLower(false, new silver.compiler.definition.core.TIdLower_t(str("y"), null)), null, new silver.compiler.definition.type.syntax.PtyperepTypeExpr(false, new PstringType()), null, append(var("mm"), strConst("!")))), null, var("y"), null);
+		assertEquals("top.opt = silver:core:pure(let y::String = silver:core:bind(mm, \\v1::String -> silver:core:pure(v1 ++ \"!\")) in y end);", forwardOf("opt", let));
 		final NExpr lambda = PbuildLambda.invoke(new OriginContext(null, null), str("x"), new PstringType(), append(var("x"), strConst("!")));
 		assertEquals("top.opt = silver:core:pure((\\x::String -> x ++ \"!\")(txt));", forwardOf("opt", PbuildApplication.invoke(new OriginContext(null, null), lambda, ConsCell.fromList(List.of(var("txt"))))));
 	}
