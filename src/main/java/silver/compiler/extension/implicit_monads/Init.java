@@ -71,6 +71,10 @@ public class Init {
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs = silver.compiler.definition.core.Init.count_inh__ON__AnnoAppExprs++;
 	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_inh__ON__AnnoExpr++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInhs = silver.compiler.definition.core.Init.count_inh__ON__ExprInhs++;
+	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_inh__ON__ExprInh++;
+	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInh = silver.compiler.definition.core.Init.count_inh__ON__ExprInh++;
 	public static final int silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_modification_let_fix_AssignExpr = silver.compiler.modification.let_fix.Init.count_inh__ON__AssignExpr++;
 	public static final int silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_modification_let_fix_AssignExpr = silver.compiler.modification.let_fix.Init.count_inh__ON__AssignExpr++;
 	// Locals
@@ -143,6 +147,10 @@ public class Init {
 		silver.compiler.definition.core.NAnnoAppExprs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoAppExprs] = g + "expectedMonad";
 		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_AnnoExpr] = g + "mDownSubst";
 		silver.compiler.definition.core.NAnnoExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_AnnoExpr] = g + "expectedMonad";
+		silver.compiler.definition.core.NExprInhs.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInhs] = g + "mDownSubst";
+		silver.compiler.definition.core.NExprInhs.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInhs] = g + "expectedMonad";
+		silver.compiler.definition.core.NExprInh.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInh] = g + "mDownSubst";
+		silver.compiler.definition.core.NExprInh.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInh] = g + "expectedMonad";
 		silver.compiler.modification.let_fix.NAssignExpr.occurs_inh[silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_modification_let_fix_AssignExpr] = g + "mDownSubst";
 		silver.compiler.modification.let_fix.NAssignExpr.occurs_inh[silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_modification_let_fix_AssignExpr] = g + "expectedMonad";
 		PimplicitSynAttributeDef.occurs_local[silver_compiler_extension_implicit_monads_ProductionBody_sv_248_8_checkE__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = g + "checkE";
@@ -225,6 +233,15 @@ public class Init {
 				c -> c.childDecorated(Paccess.i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur), c -> java.util.List.of(c.childDecorated(Paccess.i_e)), Paccess.i_e);
 		compound(PdecorateExprWith.synthesizedAttributes, PdecorateExprWith.childInheritedAttributes,
 				c -> ((common.Node) mtyperep(c, PdecorateExprWith.i_e)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type), none, PdecorateExprWith.i_e);
+		// the tree's mUpSubst and the expectedMonad, passed down to each equation's Expr
+		PdecorateExprWith.childInheritedAttributes[PdecorateExprWith.i_inh][silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInhs] = c -> c.childDecorated(PdecorateExprWith.i_e).synthesized(silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+		PdecorateExprWith.childInheritedAttributes[PdecorateExprWith.i_inh][silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInhs] = c -> c.inherited(silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
+		for (final int[] a : new int[][] {{silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInhs, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_ExprInh, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr},
+				{silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInhs, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_ExprInh, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr}}) {
+			silver.compiler.definition.core.PexprInhsCons.childInheritedAttributes[silver.compiler.definition.core.PexprInhsCons.i_inh][a[0]] = c -> c.inherited(a[0]);
+			silver.compiler.definition.core.PexprInhsCons.childInheritedAttributes[silver.compiler.definition.core.PexprInhsCons.i_lhs][a[1]] = c -> c.inherited(a[0]);
+			silver.compiler.definition.core.PexprInh.childInheritedAttributes[silver.compiler.definition.core.PexprInh.i_e][a[2]] = c -> c.inherited(a[1]);
+		}
 		compound(PundecExpr.synthesizedAttributes, PundecExpr.childInheritedAttributes, c -> PdropDecorated.invoke(c.originCtx, mtyperep(c, PundecExpr.i_e)), none, PundecExpr.i_e);
 		compound(PnoteAttachment.synthesizedAttributes, PnoteAttachment.childInheritedAttributes, c -> c.synthesized(typerep), none,
 				PnoteAttachment.i_note, PnoteAttachment.i_e);

@@ -237,6 +237,10 @@ class ImplicitMonadsTest {
 		final NExpr let = new silver.compiler.modification.let_fix.Pletp_c(null, false, null, new silver.compiler.modification.let_fix.PassignListSingle(null, false, new silver.compiler.modification.let_fix.PassignExpr(null, false,
 				new silver.compiler.definition.core.PnameIdLower(false, new silver.compiler.definition.core.TIdLower_t(str("y"), null)), null, new silver.compiler.definition.type.syntax.PtyperepTypeExpr(false, new PstringType()), null, append(var("mm"), strConst("!")))), null, var("y"), null);
 		assertEquals("top.opt = silver:core:pure(let y::String = silver:core:bind(mm, \\v1::String -> silver:core:pure(v1 ++ \"!\")) in y end);", forwardOf("opt", let));
+		// and a decorate's equation value
+		final NExpr dec = new silver.compiler.definition.core.PdecorateExprWith(false, null, var("mt"), null, null, new silver.compiler.definition.core.PexprInhsCons(false, new silver.compiler.definition.core.PexprInh(false,
+				new silver.compiler.definition.core.PexprLhsExpr(false, new PqNameAttrOccur(false, PqName.invoke(new OriginContext(null, null), str("len")))), null, append(var("mm"), strConst("!")), null), new silver.compiler.definition.core.PexprInhsEmpty(false)), null);
+		assertEquals("top.opt = decorate mt with {len = silver:core:bind(mm, \\v1::String -> silver:core:pure(v1 ++ \"!\"));};", forwardOf("opt", dec));
 		final NExpr lambda = PbuildLambda.invoke(new OriginContext(null, null), str("x"), new PstringType(), append(var("x"), strConst("!")));
 		assertEquals("top.opt = silver:core:pure((\\x::String -> x ++ \"!\")(txt));", forwardOf("opt", PbuildApplication.invoke(new OriginContext(null, null), lambda, ConsCell.fromList(List.of(var("txt"))))));
 	}
