@@ -95,6 +95,7 @@ public class Init {
 		silver.compiler.modification.copper.Init.initAllStatics();
 		silver.compiler.modification.lambda_fn.Init.initAllStatics();
 		silver.compiler.modification.let_fix.Init.initAllStatics();
+		silver.compiler.extension.patternmatching.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -110,6 +111,7 @@ public class Init {
 		silver.compiler.modification.copper.Init.init();
 		silver.compiler.modification.lambda_fn.Init.init();
 		silver.compiler.modification.let_fix.Init.init();
+		silver.compiler.extension.patternmatching.Init.init();
 		setupInheritedAttributes();
 		initProductionAttributeDefinitions();
 	}
@@ -127,6 +129,7 @@ public class Init {
 		silver.compiler.modification.copper.Init.postInit();
 		silver.compiler.modification.lambda_fn.Init.postInit();
 		silver.compiler.modification.let_fix.Init.postInit();
+		silver.compiler.extension.patternmatching.Init.postInit();
 		for (final int i : new int[] {silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr}) RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", NExpr.occurs_syn[i], false, i);
 		for (final int i : new int[] {silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr}) RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", NExpr.occurs_inh[i], true, i);
 	}

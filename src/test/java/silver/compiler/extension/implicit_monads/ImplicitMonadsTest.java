@@ -241,6 +241,10 @@ class ImplicitMonadsTest {
 		final NExpr dec = new silver.compiler.definition.core.PdecorateExprWith(false, null, var("mt"), null, null, new silver.compiler.definition.core.PexprInhsCons(false, new silver.compiler.definition.core.PexprInh(false,
 				new silver.compiler.definition.core.PexprLhsExpr(false, new PqNameAttrOccur(false, PqName.invoke(new OriginContext(null, null), str("len")))), null, append(var("mm"), strConst("!")), null), new silver.compiler.definition.core.PexprInhsEmpty(false)), null);
 		assertEquals("top.opt = decorate mt with {len = silver:core:bind(mm, \\v1::String -> silver:core:pure(v1 ++ \"!\"));};", forwardOf("opt", dec));
+		// a case is kept as it is
+		final Object rule = new silver.compiler.extension.patternmatching.PmatchRule(new ConsCell(new silver.compiler.extension.patternmatching.PwildcPattern(false, null).decorate(), ConsCell.nil), new silver.core.Pnothing(false), append(var("txt"), strConst("?")));
+		assertEquals("top.opt = silver:core:pure(case n of _ -> txt ++ \"?\" end);",
+				forwardOf("opt", new silver.compiler.extension.patternmatching.PcaseExpr(new ConsCell(var("n"), ConsCell.nil), new ConsCell(rule, ConsCell.nil), false, strConst("!"), new PstringType())));
 		final NExpr lambda = PbuildLambda.invoke(new OriginContext(null, null), str("x"), new PstringType(), append(var("x"), strConst("!")));
 		assertEquals("top.opt = silver:core:pure((\\x::String -> x ++ \"!\")(txt));", forwardOf("opt", PbuildApplication.invoke(new OriginContext(null, null), lambda, ConsCell.fromList(List.of(var("txt"))))));
 	}
