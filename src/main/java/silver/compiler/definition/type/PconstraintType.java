@@ -29,10 +29,6 @@ public final class PconstraintType extends NPolyType {
 		this.child_ty = c_ty;
 	}
 
-	public PconstraintType(final silver.core.NOriginInfo origin, final Object c_bound, final Object c_contexts, final Object c_ty) {
-		this(origin, false, c_bound, c_contexts, c_ty);
-	}
-
 	public PconstraintType(final boolean isUniqueInvocation, final Object c_bound, final Object c_contexts, final Object c_ty) {
 		this(null, isUniqueInvocation, c_bound, c_contexts, c_ty);
 	}
